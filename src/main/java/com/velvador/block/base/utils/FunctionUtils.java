@@ -1,0 +1,104 @@
+package com.velvador.block.base.utils;
+
+import android.app.Activity;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+
+import java.io.File;
+import java.time.LocalDate;
+
+public class FunctionUtils {
+
+    private static Activity _activity;
+
+    public static void init(@NonNull Activity activity) {
+        _activity = activity;
+    }
+
+    /**
+     * 屏幕亮度
+     * @param brightness 0 - 255, 为 -1 时只读取当前亮度
+     * @return 当前亮度
+     */
+    public static int brightness(@NonNull Activity activity, int brightness) {
+        int current_brightness = 0;
+        Window window = activity.getWindow();
+        WindowManager.LayoutParams params = window.getAttributes();
+        // Example: 128 becomes 128 / 255 ≈ 0.502. With -1, nothing is changed. If no override is
+        // set, screenBrightness is -1, so the result is -255.
+        if (brightness != -1) {
+            params.screenBrightness = (float) brightness / 255;
+            window.setAttributes(params);
+        }
+        current_brightness = (int) (params.screenBrightness * 255);
+        return current_brightness;
+    }
+
+    /**
+     * Shared by the recursive walk. fileLength resets it at the start of each scan.
+     */
+    private static Long len = 0L;
+    public static String fileLength(@NonNull File file) {
+        len = 0L;
+        // Only top-level entries whose name contains "crashdir" are skipped. listFiles returns
+        // null when the argument is not a directory.
+        for (File f: file.listFiles()) {
+            if (f.getName().contains("crashdir")) {
+                continue;
+            }
+            if (f.isDirectory()) {
+                fileLengthForEach(f);
+            }
+            len += f.length();
+        }
+        // Bytes are truncated to whole MB, and above 1024 MB to whole GB; e.g. 3000 MB gives "2GB"
+        // and under 1 MB gives "0MB".
+        int kb = (int) (len / 1024 / 1024);
+        return (kb > 1024) ? (kb / 1024) + "GB" : kb + "MB";
+    }
+
+    private static void fileLengthForEach(@NonNull File folder) {
+        for (File f: folder.listFiles()) {
+            if (f.isDirectory()) {
+                fileLengthForEach(f);
+            }
+            len += f.length();
+        }
+    }
+
+    public static String delFolderFile(@NonNull File file) {
+        for (File f: file.listFiles()) {
+            if (f.getName().contains("crashdir")) {
+                continue;
+            }
+            if (f.isDirectory()) {
+                // Directories are emptied first, because File.delete fails on a non-empty
+                // directory. Returns the size of what is left.
+                delFolderForEach(f);
+            }
+            f.delete();
+        }
+        return fileLength(file);
+    }
+
+    private static void delFolderForEach(@NonNull File file) {
+        for (File f: file.listFiles()) {
+            if (f.isDirectory()) {
+                delFolderFile(f);
+            }
+            f.delete();
+        }
+    }
+
+    public static boolean equalTime(@NonNull String timestamp) {
+        // An empty argument returns true. Otherwise the value must be an ISO date such as
+        // 2020-01-31, or LocalDate.parse throws.
+        if (timestamp.equals("")) {
+            return true;
+        }
+        return LocalDate.parse(timestamp).isEqual(LocalDate.now());
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.velvador.ui.adapter
+
+import android.view.View
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.velvador.R
+import com.velvador.bean.RadioDramaSeriesBean
+import com.velvador.musicplayer.PlayManager
+
+/**
+ * Same binding as DramaSeriesAdapter on a different layout, except that permission 0 only hides
+ * the lock.
+ */
+class DramaSeriesAdapter1 : BaseQuickAdapter<RadioDramaSeriesBean, BaseViewHolder>(R.layout.item_drama_new_series_layout1), LoadMoreModule {
+    override fun convert(holder: BaseViewHolder, item: RadioDramaSeriesBean) {
+
+        // Numbering follows the list position, so position 0 reads "第1集" and inserts shift later
+        // numbers.
+        holder.setText(R.id.tv_title, "第" + (holder.layoutPosition + 1) + "集:" + item.name)
+        holder.setBackgroundResource(R.id.item_root, if (item.dramaSeriesId == PlayManager.playingId) R.drawable.shape_tran8_9cc569_4dp else R.drawable.shape_drama_f5f6f9_4dp)
+        holder.setTextColor(R.id.tv_title, if (item.dramaSeriesId == PlayManager.playingId) ContextCompat.getColor(context, R.color.channel_color_primary) else ContextCompat.getColor(context, R.color.color_080808))
+        val iv = holder.getView<ImageView>(R.id.iv_lock_id)
+        if (item.listenPermission == 0) {
+            iv.visibility = View.GONE
+        }
+        // For permission 1 or 2 the lock is hidden when play is allowed; otherwise the lock image
+        // is set.
+        if (item.listenPermission == 1 || item.listenPermission == 2) {
+            if (item.isAllowPlay) {
+                iv.visibility = View.GONE
+            } else {
+                iv.setImageResource(R.mipmap.ic_lock)
+            }
+        }
+    }
+
+    /**
+     * A view type per position keeps each holder tied to one position, so visibility set above
+     * never carries over.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return position
+    }
+}

@@ -1,0 +1,28 @@
+package com.velvador.view.pop
+
+import com.blankj.utilcode.util.ToastUtils
+import com.velvador.R
+import com.velvador.utils.ImageSaveUtils
+import com.velvador.utils.ShareUtil
+import java.io.File
+
+class ShowShareImgPopupSaveCallBack(private val type: Int, private val popup: ShowShareImgPopup) :
+    ImageSaveUtils.SaveCallBack {
+    override fun saveSuccess(path: String) {
+        // A type above zero shares the saved file through a content Uri; zero or below only shows
+        // the saved toast. The popup stays open on both paths.
+        if (type > 0) {
+            ShareUtil.shareImage(
+                popup.context,
+                ImageSaveUtils.getImageContentUri(popup.context, File(path)),
+                popup.context.getString(R.string.app_name)
+            )
+        } else {
+            ToastUtils.showShort(popup.context.getString(com.paofufm.R.string.xpopup_saved_to_gallery))
+        }
+    }
+
+    override fun saveFail(path: String) {
+        ToastUtils.showShort(popup.context.getString(com.paofufm.R.string.xpopup_saved_fail))
+    }
+}
