@@ -163,7 +163,7 @@ public final class DownMusicBean_ implements EntityInfo<DownMusicBean> {
      * hasMv 32). It must stay below the Property fields. Declared above them, it would be filled
      * with nulls.
      */
-    public final static Property<DownMusicBean>[] __ALL_PROPERTIES = {
+    public final static Property<DownMusicBean>[] __ALL_PROPERTIES = new Property[]{
         type,
         id,
         mid,

@@ -90,7 +90,7 @@ public final class HostBean_ implements EntityInfo<HostBean> {
      * Must follow the Property fields so it holds initialized values. Each index equals the
      * property's ordinal.
      */
-    public final static Property<HostBean>[] __ALL_PROPERTIES = {
+    public final static Property<HostBean>[] __ALL_PROPERTIES = new Property[]{
         id,
         httpBaseUrl,
         wsBaseUrl

@@ -154,7 +154,7 @@ public final class Music_ implements EntityInfo<Music> {
      * Order must match the ordinals, e.g. index 3 is did. It must stay after the Property fields,
      * or it would hold nulls.
      */
-    public final static Property<Music>[] __ALL_PROPERTIES = {
+    public final static Property<Music>[] __ALL_PROPERTIES = new Property[]{
             type,
             id,
             mid,
