@@ -18,14 +18,14 @@ class ShowShareImgPopup1SaveCallBack(private val type: Int, private val popup: S
                 popup.context.getString(R.string.app_name)
             )
         } else {
-            ToastUtils.showShort(popup.context.getString(com.paofufm.R.string.xpopup_saved_to_gallery))
+            ToastUtils.showShort(popup.context.getString(R.string.xpopup_saved_to_gallery))
         }
         // The popup is dismissed after every save result, success here and failure below.
         popup.dismiss()
     }
 
     override fun saveFail(path: String) {
-        ToastUtils.showShort(popup.context.getString(com.paofufm.R.string.xpopup_saved_fail))
+        ToastUtils.showShort(popup.context.getString(R.string.xpopup_saved_fail))
         popup.dismiss()
 
     }

@@ -18,11 +18,11 @@ class ShowShareImgPopupSaveCallBack(private val type: Int, private val popup: Sh
                 popup.context.getString(R.string.app_name)
             )
         } else {
-            ToastUtils.showShort(popup.context.getString(com.paofufm.R.string.xpopup_saved_to_gallery))
+            ToastUtils.showShort(popup.context.getString(R.string.xpopup_saved_to_gallery))
         }
     }
 
     override fun saveFail(path: String) {
-        ToastUtils.showShort(popup.context.getString(com.paofufm.R.string.xpopup_saved_fail))
+        ToastUtils.showShort(popup.context.getString(R.string.xpopup_saved_fail))
     }
 }
