@@ -1,0 +1,5 @@
+package com.velvador.databinding;
+
+public class InSubjectSeriesGridAdapterBindingImpl extends InSubjectSeriesGridAdapterBinding {
+    public InSubjectSeriesGridAdapterBindingImpl(Object component, android.view.View root) { super(component, root); }
+}
