@@ -1,0 +1,5 @@
+package com.velvador.bean
+
+data class CouponNotNewListBean(
+    val rows: ArrayList<CouponBean>? = null,
+)

@@ -1,0 +1,7 @@
+package com.velvador.bean
+
+data class ItemLabelBean(
+    val id: String = "",
+    val name: String = "",
+    val type: Int = 0,
+)

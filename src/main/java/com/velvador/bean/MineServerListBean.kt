@@ -1,0 +1,6 @@
+package com.velvador.bean
+
+data class MineServerListBean(
+    val url: String = "",
+    val code: String = "",
+)

@@ -1,0 +1,7 @@
+package com.velvador.bean
+
+data class PayConfigBean(
+    val wxpaySwitch: Boolean = false,
+    val alipaySwitch: Boolean = false,
+    val zhudoupaySwitch: Boolean = false,
+)

@@ -1,0 +1,5 @@
+package com.velvador.bean
+
+data class SignBean(
+    val lottery: String? = null,
+)

@@ -1,0 +1,3 @@
+package com.velvador.bean
+
+class StationMsgBean

@@ -1,0 +1,5 @@
+package com.velvador.bean
+
+data class VipProductBean(
+    val productId: String = "",
+)

@@ -1,0 +1,5 @@
+package com.velvador.bean
+
+data class VipTipsBean(
+    val expireDay: Int = 0,
+)

@@ -1,0 +1,6 @@
+package com.velvador.block.base.bean
+
+data class AndroidRewardBean(
+    val isOpen: Boolean = false,
+    val jumpObjectId: String? = null,
+)

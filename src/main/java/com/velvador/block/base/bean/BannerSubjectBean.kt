@@ -1,0 +1,3 @@
+package com.velvador.block.base.bean
+
+class BannerSubjectBean

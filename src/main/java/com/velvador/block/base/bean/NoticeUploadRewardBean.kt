@@ -1,0 +1,5 @@
+package com.velvador.block.base.bean
+
+data class NoticeUploadRewardBean(
+    val isOpen: Boolean = false,
+)

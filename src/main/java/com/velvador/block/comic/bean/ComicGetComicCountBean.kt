@@ -1,0 +1,3 @@
+package com.velvador.block.comic.bean
+
+class ComicGetComicCountBean

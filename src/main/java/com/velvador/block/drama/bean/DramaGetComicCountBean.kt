@@ -1,0 +1,3 @@
+package com.velvador.block.drama.bean
+
+class DramaGetComicCountBean

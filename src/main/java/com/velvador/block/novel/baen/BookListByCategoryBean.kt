@@ -1,0 +1,3 @@
+package com.velvador.block.novel.baen
+
+class BookListByCategoryBean

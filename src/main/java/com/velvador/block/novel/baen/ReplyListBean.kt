@@ -1,0 +1,6 @@
+package com.velvador.block.novel.baen
+
+data class ReplyListBean(
+    val commentId: String? = null,
+    val userName: String? = null,
+)

@@ -1,0 +1,3 @@
+package com.velvador.block.novel.baen.submit
+
+class BookBuyBean
