@@ -237,7 +237,7 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
         }
 
         //更新
-        requestHomeModel.getQueryUpdateResult.observe(this) {
+        requestHomeModel.queryUpdateResult.observe(this) {
             parseState(it, { resultData ->
                 if (resultData.isNotEmpty()) {
                     // When several entries have deviceType 0, the last one wins. With none,
