@@ -1,0 +1,22 @@
+package com.velvador.musicplayer
+
+import com.velvador.bean.Music
+
+/**
+ * 正在播放的音乐的状态. 应用里还没有播放器, 所以开始时什么都没在播放.
+ */
+object PlayManager {
+
+    /** 正在播放的剧集 id (RadioDramaSeriesBean.dramaSeriesId) */
+    var playingId: String? = null
+
+    private var playingMusic: Music? = null
+    private var playing = false
+    private var paused = false
+
+    fun isPlaying(): Boolean = playing
+
+    fun isPause(): Boolean = paused
+
+    fun getPlayingMusic(): Music? = playingMusic
+}
