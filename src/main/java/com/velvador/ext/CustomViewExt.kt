@@ -2,7 +2,11 @@ package com.velvador.ext
 
 import android.os.SystemClock
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 /** 两次点击的最短间隔 (ms), 间隔内的第二次点击被忽略 */
@@ -17,6 +21,18 @@ fun RecyclerView.init(
 ): RecyclerView {
     this.layoutManager = layoutManager
     adapter = bindAdapter
+    return this
+}
+
+/**
+ * ViewPager2 装载 activity 的一组 Fragment
+ */
+fun ViewPager2.initActivity(activity: AppCompatActivity, fragments: ArrayList<Fragment>): ViewPager2 {
+    adapter = object : FragmentStateAdapter(activity) {
+        override fun createFragment(position: Int): Fragment = fragments[position]
+
+        override fun getItemCount(): Int = fragments.size
+    }
     return this
 }
 
