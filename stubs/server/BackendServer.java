@@ -160,6 +160,13 @@ public final class BackendServer {
         push(memberId);
     }
 
+    /** For tests only: a new unused coupon of the member, worth price, ending in endDays days. */
+    public synchronized void addCoupon(String memberId, String name, String price, int endDays) {
+        get("members", "memberId", memberId, "会员");
+        d.getAsJsonArray("coupons").add(obj("key", next("C"), "memberId", memberId, "couponName", name, "couponTypeName", "立减券",
+                "couponType", 1, "price", price, "minPrice", "0", "productClass", -1, "end", now() + endDays * DAY, "state", 0));
+    }
+
     public static void main(String[] args) throws Exception {
         new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 0).start();
         Thread.currentThread().join();

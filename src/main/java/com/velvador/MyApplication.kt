@@ -3,6 +3,11 @@ package com.velvador
 import android.app.Application
 import android.net.ConnectivityManager
 import android.net.Network
+import android.widget.TextView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.simple.SimpleComponent
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper
 import com.velvador.block.base.utils.CacheUtils
 import com.velvador.objectbox.ObjectBox
 import com.velvador.viewmodel.state.EventViewModel
@@ -26,6 +31,16 @@ class MyApplication : Application() {
         CacheUtils.init(this, CacheUtils.SYSTEM_CACHE)
         ObjectBox.init(this)
         eventViewModelInstance = EventViewModel()
+        // 下拉刷新头与加载更多尾 (没有它们 SmartRefreshLayout 不刷新也不加载更多)
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> RefreshHeaderWrapper(TextView(context).apply { text = "正在刷新..." }) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ ->
+            object : SimpleComponent(TextView(context).apply { text = "正在加载..." }), RefreshFooter {
+                override fun setNoMoreData(noMoreData: Boolean): Boolean {
+                    (view as TextView).text = if (noMoreData) "没有更多了" else "正在加载..."
+                    return true
+                }
+            }
+        }
         watchNetwork()
     }
 

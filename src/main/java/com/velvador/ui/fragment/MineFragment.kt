@@ -253,7 +253,7 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
                         mDatabind.tvUpdate.text = "更新至最新版本"
                         mDatabind.tvUpdate.setTextColor(mActivity.resources.getColor(R.color.channel_color_primary))
                         mDatabind.tvNewVersion.text = updateInfoBean!!.versionNumber
-                        mDatabind.tvNewVersion.isGone = true
+                        mDatabind.tvNewVersion.isVisible = true
 
                     } else {
                         mDatabind.tvUpdate.text = "已最新"
@@ -659,6 +659,8 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
         XPopup.Builder(mActivity)
             .moveUpToKeyboard(false)
             .enableDrag(false)
+            .dismissOnBackPressed(!updateInfoBean.isForce)
+            .dismissOnTouchOutside(!updateInfoBean.isForce)
             .isDestroyOnDismiss(true)
             .asCustom(
                 AppUpdatePopup(

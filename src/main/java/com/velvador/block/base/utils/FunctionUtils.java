@@ -98,7 +98,7 @@ public class FunctionUtils {
         if (timestamp.equals("")) {
             return true;
         }
-        return LocalDate.parse(timestamp).isEqual(LocalDate.now());
+        return !LocalDate.parse(timestamp).isAfter(LocalDate.now());
     }
 
 }
