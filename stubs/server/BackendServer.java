@@ -45,7 +45,7 @@ public final class BackendServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final long DAY = 86_400_000L;
     private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOgrNgAAAHJAMGvXGmsAAAAAElFTkSuQmCC");
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR42mOYczQTAAPLAcuvxGVeAAAAAElFTkSuQmCC");
 
     /** A failed request: its code and the message the app shows. */
     private static final class Fail extends RuntimeException {
@@ -75,6 +75,7 @@ public final class BackendServer {
     private final Map<String, String[]> sessions = new HashMap<>();
     private final Map<String, String> deviceTokens = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    private final List<JsonObject> clickLogs = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private int seq = 5000;
     private HttpServer http;
@@ -160,6 +161,11 @@ public final class BackendServer {
         push(memberId);
     }
 
+    /** For tests only: the click logs posted to api/v2/stats/log/sync, oldest first. */
+    public synchronized List<JsonObject> clickLogs() {
+        return new ArrayList<>(clickLogs);
+    }
+
     public static void main(String[] args) throws Exception {
         new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 0).start();
         Thread.currentThread().join();
@@ -241,7 +247,7 @@ public final class BackendServer {
             r.id = path.substring(cut + 1);
         }
         if (h == null) throw new Fail(404, "接口不存在：" + method + " /" + path);
-        if (!path.equals("api/getToken")) {
+        if (!path.equals("api/getToken") && !path.equals("api/v2/stats/log/sync")) {
             String token = x.getRequestHeaders().getFirst("token");
             r.sess = token == null ? null : sessions.get(token);
             if (r.sess == null) throw new Fail(401, "登录已失效，请重新进入");
@@ -365,6 +371,13 @@ public final class BackendServer {
         on("GET api/notice/topNoticeList", r -> d.get("notices"));
         on("GET api/notice/upload/popupList", r -> d.get("uploadPopups"));
         on("GET api/app/getMenu", r -> d.get("menu"));
+
+        // click statistics (AnchorPointManager posts them with no token)
+        on("POST api/v2/stats/log/sync", r -> {
+            clickLogs.add(obj("logType", need(r, "logType"), "objectId", opt(r, "objectId"), "clickNav", opt(r, "clickNav"),
+                    "linkId", opt(r, "linkId")));
+            return true;
+        });
 
         // coupons
         on("GET api/coupon/list", r -> {

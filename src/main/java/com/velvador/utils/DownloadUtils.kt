@@ -108,7 +108,7 @@ class DownloadUtils(private val context: Context) {
     private fun saveImageWithFallback(bitmap: Bitmap, fileName: String): String? {
         return try {
             // 首先尝试保存为高质量JPEG
-            saveImageToGalleryWithQuality(bitmap, fileName, 90)
+            saveImageToGalleryWithQuality(bitmap, fileName, 90) ?: throw IllegalStateException("JPEG 90 保存失败")
         } catch (e: Exception) {
             Log.e("Download", "备用方法1失败: ${e.message}")
             try {
@@ -122,16 +122,16 @@ class DownloadUtils(private val context: Context) {
         }
     }
 
-    private fun saveVideoWithFallback(inputStream: InputStream, fileName: String, mimeType: String): String? {
+    private fun saveVideoWithFallback(bytes: ByteArray, fileName: String, mimeType: String): String? {
         return try {
             // 首先尝试使用MP4 MIME类型
-            saveVideoToGallery(inputStream, fileName, if (mimeType == "video/mp4") mimeType else "video/mp4")
+            saveVideoToGallery(bytes.inputStream(), fileName, if (mimeType == "video/mp4") mimeType else "video/mp4") ?: throw IllegalStateException("MP4 保存失败")
         } catch (e: Exception) {
             Log.e("Download", "视频备用方法1失败: ${e.message}")
             try {
                 // 最后备用方案：使用原方法但更改文件名避免冲突
                 val retryFileName = "${fileName.substringBeforeLast('.')}_retry.${fileName.substringAfterLast('.')}"
-                saveVideoToGallery(inputStream, retryFileName, mimeType)
+                saveVideoToGallery(bytes.inputStream(), retryFileName, mimeType)
             } catch (e2: Exception) {
                 Log.e("Download", "视频备用方法2失败: ${e2.message}")
                 null
@@ -191,12 +191,7 @@ class DownloadUtils(private val context: Context) {
                 }
 
                 // 通知媒体扫描器更新相册
-                android.provider.MediaStore.Images.Media.insertImage(
-                    context.contentResolver,
-                    outputFile.absolutePath,
-                    fileName,
-                    "Downloaded image"
-                )
+                android.media.MediaScannerConnection.scanFile(context, arrayOf(outputFile.absolutePath), arrayOf("image/jpeg"), null)
 
                 return outputFile.absolutePath
             } catch (e: Exception) {
@@ -483,7 +478,7 @@ class DownloadUtils(private val context: Context) {
 
              // A non-2xx response reports its HTTP code in the failure message.
              if (response.isSuccessful) {
-                 response.body?.byteStream()?.use { inputStream ->
+                 response.body?.bytes()?.let { bytes ->
                      // 生成安全的文件名
                      val safeFileName = getSafeFileName(fileName, videoUrl, FileType.VIDEO)
                      val mimeType = getVideoMimeTypeFromUrl(videoUrl)
@@ -491,7 +486,7 @@ class DownloadUtils(private val context: Context) {
                      Log.d("Download", "视频下载: fileName=$safeFileName, mimeType=$mimeType")
 
                      // 保存视频到相册
-                     val savedPath = saveVideoToGallery(inputStream, safeFileName, mimeType)
+                     val savedPath = saveVideoToGallery(bytes.inputStream(), safeFileName, mimeType)
 
                      ThreadUtils.runOnUiThread {
                          // 重置下载状态
@@ -502,7 +497,7 @@ class DownloadUtils(private val context: Context) {
                              callback?.onDownloadSuccess(savedPath, safeFileName)
                          } else {
                              // 尝试备用方案
-                             val fallbackPath = saveVideoWithFallback(inputStream, safeFileName, mimeType)
+                             val fallbackPath = saveVideoWithFallback(bytes, safeFileName, mimeType)
 
                              if (fallbackPath != null) {
                                  ToastUtils.showShort("视频已保存到相册")
@@ -863,12 +858,7 @@ class DownloadUtils(private val context: Context) {
             }
 
             // 通知媒体扫描器更新相册
-            android.provider.MediaStore.Images.Media.insertImage(
-                context.contentResolver,
-                outputFile.absolutePath,
-                finalFileName,
-                "Downloaded image"
-            )
+            android.media.MediaScannerConnection.scanFile(context, arrayOf(outputFile.absolutePath), arrayOf("image/jpeg"), null)
             outputFile.absolutePath
         } catch (e: Exception) {
             e.printStackTrace()

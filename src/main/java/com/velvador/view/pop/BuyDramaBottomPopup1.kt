@@ -243,12 +243,13 @@ class BuyDramaBottomPopup1(
                     tvAllPriceText.text=spannableString
                 }
                 //设置价格样式
-                var span1 = SpannableString(tvAllPriceText.text.toString())
+                var span1 = SpannableString(tvAllPriceText.text)
                 span1.setSpan(
                     ForegroundColorSpan(context.getResources().getColor(R.color.channel_color_primary)),
                     0, tvAllPriceText.text.toString().length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 );
+                tvAllPriceText.text = span1
                 var currentPrice = tvPriceValue.text.toString()
                 var currentPriceSpan = SpannableString(currentPrice)
                 // tvPriceValue was just set to buySingle, so the range runs from 0 to the full

@@ -155,13 +155,13 @@ public class CacheUtils {
      * 标签是否 已经存在
      */
     public boolean isBookmark(@NonNull String chapterId) {
-        // The keys, not the values, are parsed as JSON objects that must contain chapterId. The
-        // first key that fails ends the scan with false.
+        // The keys, not the values, are parsed as JSON objects that must contain chapterId. Keys
+        // that do not start as JSON are skipped; a number id matches its text.
         try {
             Map<String, ?> maps = getAll();
             for (Map.Entry<String, ?> map: maps.entrySet()) {
-                JSONObject json = new JSONObject(map.getKey());
-                if (json.get("chapterId").equals(chapterId)) {
+                JSONObject json = map.getKey().startsWith("{") ? new JSONObject(map.getKey()) : new JSONObject();
+                if (json.has("chapterId") && json.optString("chapterId").equals(chapterId)) {
                     return true;
                 }
             }

@@ -68,7 +68,8 @@ public class FunctionUtils {
         }
     }
 
-    public static String delFolderFile(@NonNull File file) {
+    public static String delFolderFile(File file) {
+        if (file == null || !file.isDirectory()) return "0MB"; // e.g. no external cache dir
         for (File f: file.listFiles()) {
             if (f.getName().contains("crashdir")) {
                 continue;
@@ -98,7 +99,7 @@ public class FunctionUtils {
         if (timestamp.equals("")) {
             return true;
         }
-        return LocalDate.parse(timestamp).isEqual(LocalDate.now());
+        return !LocalDate.parse(timestamp).isAfter(LocalDate.now()); // today or a day passed unseen
     }
 
 }

@@ -33,7 +33,7 @@ public class AnchorPointManager implements Callback {
         manager = new AnchorPointManager(context, url);
     }
 
-    public AnchorPointManager get() {
+    public static AnchorPointManager get() {
         return manager;
     }
 
@@ -50,9 +50,9 @@ public class AnchorPointManager implements Callback {
         this._client = new OkHttpClient();
         this._builder = new Request.Builder();
         this._builder.header("Content-Type","application/json");
-        // The fixed path is appended to the base as is. A base ending in "/" gives a double slash
-        // before "api".
-        this._builder.url(url + "/api/v2/stats/log/sync");
+        // The fixed path is appended to the base without its trailing "/", so no double slash
+        // comes before "api".
+        this._builder.url(url.replaceAll("/+$", "") + "/api/v2/stats/log/sync");
     }
 
     /**
@@ -101,6 +101,7 @@ public class AnchorPointManager implements Callback {
         if (response.code() == 200) {
             Log.d("anchorpoint", "success ...");
         }
+        response.close();
     }
 
     /**

@@ -109,7 +109,7 @@ public class ScaleImageView extends View implements Callback {
         }
         this._bitmap = bitmap;
         // 修改色彩配置
-        this._bitmap.setConfig(Bitmap.Config.ARGB_4444);
+        if (this._bitmap.isMutable()) this._bitmap.setConfig(Bitmap.Config.ARGB_4444);
         // post
         this.post(new Runnable() {
             @Override
@@ -139,7 +139,7 @@ public class ScaleImageView extends View implements Callback {
             BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
             this._bitmap = bitmapDrawable.getBitmap();
             // 修改色彩配置
-            this._bitmap.setConfig(Bitmap.Config.ARGB_4444);
+            if (this._bitmap.isMutable()) this._bitmap.setConfig(Bitmap.Config.ARGB_4444);
             // post
             this.post(new Runnable() {
                 @Override
@@ -163,10 +163,9 @@ public class ScaleImageView extends View implements Callback {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                try {
-                    FileInputStream fileInputStream = new FileInputStream(file);
+                try (FileInputStream fileInputStream = new FileInputStream(file)) {
                     setDataSources(fileInputStream);
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                 }
             }
         }).start();
@@ -294,7 +293,7 @@ public class ScaleImageView extends View implements Callback {
                     // With no source yet, the height is a fixed 750 px.
                     specSizeH = 750;
                 }
-            } catch (NullPointerException ignored) {
+            } catch (NullPointerException | IllegalArgumentException ignored) { // a 0 width cannot scale
                 specSizeH = 750; // 默认高度
             }
         }
@@ -310,6 +309,7 @@ public class ScaleImageView extends View implements Callback {
             // responses are dropped.
             setDataSources(response.body().byteStream());
         }
+        response.close();
     }
 
     /**
