@@ -19,4 +19,25 @@ object PlayManager {
     fun isPause(): Boolean = paused
 
     fun getPlayingMusic(): Music? = playingMusic
+
+    /** This music is the playing one from now on. */
+    fun play(music: Music) {
+        playingMusic = music
+        playing = true
+        paused = false
+    }
+
+    /** The playing music pauses; nothing happens when none plays. */
+    fun pause() {
+        if (!playing) return
+        playing = false
+        paused = true
+    }
+
+    /** The paused music plays again. */
+    fun resume() {
+        if (!paused) return
+        paused = false
+        playing = true
+    }
 }
