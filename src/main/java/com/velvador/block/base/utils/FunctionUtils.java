@@ -68,7 +68,8 @@ public class FunctionUtils {
         }
     }
 
-    public static String delFolderFile(@NonNull File file) {
+    public static String delFolderFile(File file) {
+        if (file == null || !file.isDirectory()) return "0MB"; // e.g. no external cache dir
         for (File f: file.listFiles()) {
             if (f.getName().contains("crashdir")) {
                 continue;
