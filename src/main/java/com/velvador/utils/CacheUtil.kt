@@ -55,9 +55,12 @@ object CacheUtil {
             cache.write("keyboardHeight", value)
         }
 
-    /** The inviter the install came from; nothing in the app stores it yet. */
-    val outInviteId: String?
+    /** The inviter the install came from (U-Link install parameters); the splash sends it with getToken. */
+    var outInviteId: String?
         get() = cache.getString("outInviteId").ifEmpty { null }
+        set(value) {
+            cache.write("outInviteId", value ?: "")
+        }
 
     val inviteId: String?
         get() = cache.getString("inviteId").ifEmpty { null }

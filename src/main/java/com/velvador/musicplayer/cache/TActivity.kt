@@ -19,7 +19,7 @@ import com.velvador.block.base.manager.anchorpoint.AnchorPointManager
 import com.velvador.block.base.utils.StorageUtils
 import com.velvador.databinding.ActivitySplashBinding
 import com.velvador.objectbox.ObjectBox
-import com.velvador.ui.activity.MainActivity
+import com.velvador.ui.main.MainActivity
 import com.velvador.utils.CacheUtil
 import com.velvador.utils.GlideUtils
 import com.velvador.utils.HttpApiService
@@ -98,6 +98,10 @@ class TActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(), CancelAd
                     }
                     // Authentication runs even when the body is null, in which case the previously
                     // set BASE_URL stays in use.
+                    authenticateAfterBaseUrl()
+                }
+
+                override fun onError(response: Response<String>?) {
                     authenticateAfterBaseUrl()
                 }
             })

@@ -2,6 +2,7 @@ package com.velvador.ui.main
 
 import android.Manifest
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -17,6 +18,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.XPopupCallback
 import com.umeng.umlink.MobclickLink
+import com.umeng.umlink.UMLinkListener
 import com.velvador.R
 import com.velvador.base.BaseActivity
 import com.velvador.bean.CouponBean
@@ -137,7 +139,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), View.On
         // once, and never again while the flag stays in the cache.
         if (!cache.getBoolean("initcache")) {
             comicCacheUtils.delAllCache()
-            FunctionUtils.delFolderFile(externalCacheDir)
+            externalCacheDir?.let { FunctionUtils.delFolderFile(it) }
             cache.write("initcache", true)
         }
         mDatabind.mainViewpager.initMain(this, fragments)
@@ -400,7 +402,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), View.On
         // upload-reward step.
         requestHomeModel.apiCouponNotNewList.observe(this) { resultState ->
             parseState(resultState, { it ->
-                if (it.rows?.size!! > 0) {
+                if ((it.rows?.size ?: 0) > 0) {
                     hasShownUserCouponPopup = true
                     showUserCouponPopup(it.rows!!)
                 } else {
@@ -464,22 +466,15 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), View.On
             .asCustom(pageExitPopup)
             .show()
         
-        // Either button dismisses the popup, advances to the next entry and drops the reference.
+        // Either button dismisses the popup; the dismiss listener then advances to the next entry.
         pageExitPopup?.setOnItemClick {
             when (it) {
                 PageExitPopup.CILCK_BUTTON_1 -> {
                     pageExitPopup?.dismiss()
-                    currentNoticeIndex++
-                    showNextNoticeUploadPopup()
                 }
                 PageExitPopup.CILCK_BUTTON_2 -> {
                     pageExitPopup?.dismiss()
-                    currentNoticeIndex++
-                    showNextNoticeUploadPopup()
                 }
-            }
-            if (pageExitPopup != null) {
-                pageExitPopup = null
             }
         }
 
@@ -873,6 +868,17 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), View.On
                 }
             }
         }
+    }
+
+    // U-Link install parameters: an inviter found there is kept for the splash's getToken.
+    private val umlinkAdapter = object : UMLinkListener {
+        override fun onLink(path: String, query: HashMap<String, String>) {}
+
+        override fun onInstall(install: HashMap<String, String>, uri: Uri) {
+            install["inviteId"]?.takeIf { it.isNotEmpty() }?.let { CacheUtil.outInviteId = it }
+        }
+
+        override fun onError(error: String) {}
     }
 
     private fun checkLocalFile() {

@@ -5,12 +5,15 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.XPopup
 import com.velvador.R
 import com.velvador.base.BaseCenterDialogViewModel
 import com.velvador.base.parseState
 import com.velvador.bean.SignBean
 import com.velvador.bean.SignListBean
+import com.velvador.ext.init
 import com.velvador.ext.setNbOnItemClickListener
 import com.velvador.ui.adapter.SignListAdapter1
 import com.velvador.utils.ScreenUtil
@@ -39,6 +42,7 @@ class SignListPop(
     private var bambooBeanBalance = 0.0
     override fun onCreate() {
         super.onCreate()
+        findViewById<RecyclerView>(R.id.rv_sign)!!.init(GridLayoutManager(context, 4), signListAdapter)
         val sList = arrayListOf<SignListBean>()
         // At most the first 7 entries are shown, e.g. 10 entries become 7.
         if (signList.size > 7){
