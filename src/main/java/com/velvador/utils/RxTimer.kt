@@ -31,7 +31,7 @@ class RxTimer {
         handler.removeCallbacksAndMessages(null)
     }
 
-    interface IRxNext {
+    fun interface IRxNext {
         fun doNext(number: Long)
     }
 }

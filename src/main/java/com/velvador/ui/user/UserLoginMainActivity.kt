@@ -259,7 +259,7 @@ class UserLoginMainActivity :
             .asCustom(codePop)
             .show()
         // The callback is attached after show(); a positive result closes the login screen.
-        codePop.setPositiveCallBack {
+        codePop.positiveCallBack = {
             finish()
         }
 
@@ -356,7 +356,7 @@ class UserLoginMainActivity :
         if (slideCaptchaPopup != null) return
         
         slideCaptchaPopup = SlideCaptchaPopup(this).apply {
-            setOnVerifySuccess {
+            onVerifySuccess = {
                 // 滑块验证成功，继续发送验证码
                 userRequest.getUserVerifyCode(phone)
             }

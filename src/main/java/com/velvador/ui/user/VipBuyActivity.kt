@@ -83,8 +83,8 @@ class VipBuyActivity : BaseActivity<BaseViewModel, VipBuyLayoutBinding>(),
         couponType = intent.getStringExtra("couponType")
         // getStringExtra returns null when the extra is absent, and toString() turns that into the
         // text "null", which is why the check below compares against that string.
-        type = intent.getStringExtra("type").toString()
-        status = intent.getStringExtra("status").toString()
+        type = (intent.getStringExtra("type") as String?).toString()
+        status = (intent.getStringExtra("status") as String?).toString()
         if (type == "null") {
             type = "VIP"
         }

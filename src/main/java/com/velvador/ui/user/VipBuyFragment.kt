@@ -300,13 +300,13 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
                 }
 
                 vipInfoList.forEach {
-                    it.choose = false
+                    it.isChoose = false
                     // tmpPrice is reset to the server price on every reload.
                     it.tmpPrice = it.price
                 }
                 // adapterIndex persists across reloads, so every returned list must have more than
                 // adapterIndex items.
-                vipInfoList[adapterIndex].choose = true
+                vipInfoList[adapterIndex].isChoose = true
                 updateFestivalSettlement(vipInfoList[adapterIndex])
                 updateFestivalVisibility(vipInfoList)
                 updateFestivalCountdown(vipInfoList[adapterIndex])
@@ -556,7 +556,7 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
                         message = "支付成功"
                     ) {
                         eventViewModel.paySuccess.value = true
-                        VipBuyActivity.rechargeSuccess = true
+                        VipBuyActivity.isRechargeSuccess = true
                         mActivity.finish()
                     }
                 } else {
@@ -611,13 +611,13 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
 
                 // 收集可播放的剧集ID，并标记本地对应的音乐为可播放
                 val allowPlayList = arrayListOf<String>()
-                // When any series is playable, every local item whose mid equals dramaId is marked
-                // playable. The list is then written back.
+                // Every local item whose mid is a playable series' id is marked playable. The list
+                // is then written back.
                 bean.dramaSeriesList?.forEach {
                     if (it.isAllowPlay) {
                         allowPlayList.add(it.dramaSeriesId?:"")
                         musicList.forEach { item ->
-                            if (item.getMid() == dramaId) {
+                            if (item.getMid() == it.dramaSeriesId) {
                                 item.setAllowPlay(true)
                             }
                         }
@@ -1103,11 +1103,11 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
             .isDestroyOnDismiss(true)
             .asCustom(resultPopup)
             .show()
-        resultPopup.setResultCallBack {
+        resultPopup.resultCallBack = {
             eventViewModel.paySuccess.value = true
-            VipBuyActivity.rechargeSuccess = true
+            VipBuyActivity.isRechargeSuccess = true
         }
-        resultPopup.setBannerCallBack {
+        resultPopup.bannerCallBack = {
             // Switches the shared pager to page index 2.
             ConfigUtils.vipBuyViewPage?.currentItem = 2
             requestUserModel.getCouponSvipCouponAlert_2()

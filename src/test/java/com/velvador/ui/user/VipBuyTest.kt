@@ -1,0 +1,106 @@
+package com.velvador.ui.user
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import com.velvador.R
+import com.velvador.ServerTest
+import com.velvador.bean.Music
+import com.velvador.databinding.VipBuyFragmentLayoutBinding
+import com.velvador.eventViewModel
+import com.velvador.objectbox.ObjectBox
+import com.velvador.ui.adapter.VipBuyAdapter
+import com.velvador.ui.other.WebActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The VIP purchase screen against the server stand-in (it joins the build once UnitUtils does: until then these skip). */
+class VipBuyTest : ServerTest() {
+
+    @Test
+    fun vipAndSvipPagesShowTheProductsPricedWithTheBestCoupon() {
+        loginAs("13800000001")
+        val a = vipScreen()
+        val vip = page(a, 0)
+        val svip = page(a, 1)
+        waitUntil { vip.btnPay.text == "￥10.00" && svip.btnPay.text == "￥20.00" }
+        val products = (vip.rvList.adapter as VipBuyAdapter).data
+        assertEquals(listOf("10.00", "123.00"), products.map { it.price })
+        assertEquals(listOf(true, false), products.map { it.isChoose })
+        assertEquals(listOf("20.00", "248.00"), (svip.rvList.adapter as VipBuyAdapter).data.map { it.price })
+        assertEquals("-5.00", vip.tvCoupon.text.toString())
+        assertEquals("-10.00", svip.tvCoupon.text.toString())
+    }
+
+    @Test
+    fun anOrderStaysUnpaidWhilePolledAndShowsTheResultOncePaid() {
+        loginAs("13800000001")
+        ObjectBox.saveMusicList(listOf(Music().apply {
+            for ((field, value) in listOf("mid" to "s2", "albumId" to "d1"))
+                Music::class.java.getDeclaredField(field).apply { isAccessible = true }.set(this, value)
+        }))
+        val a = vipScreen()
+        val vip = page(a, 0)
+        waitUntil { vip.btnPay.text == "￥10.00" }
+        vip.vBtnPay.performClick()
+        waitUntil { a.findViewById<TextView>(R.id.tv_content)?.text?.contains("订单号") == true }
+        val orderId = Regex("订单号：(\\S+)").find(a.findViewById<TextView>(R.id.tv_content)!!.text)!!.groupValues[1]
+        a.findViewById<View>(R.id.tv_sure)!!.performClick()
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertNull(a.findViewById(R.id.tv_pay_success_tips))
+
+        server.markPaid(orderId)
+        waitUntil { a.findViewById<View>(R.id.tv_pay_success_tips)?.visibility == View.VISIBLE }
+        assertNull("the QR popup closes", a.findViewById(R.id.tv_content))
+        a.findViewById<View>(R.id.tv_submit)!!.performClick()
+        assertEquals(true, eventViewModel.paySuccess.value)
+        waitUntil { ObjectBox.queryMusicList()[0].isAllowPlay }
+    }
+
+    @Test
+    fun aTooLowBeanBalanceOpensTheDifferencePopup() {
+        loginAs("13800000001")
+        val a = vipScreen()
+        val vip = page(a, 0)
+        waitUntil { vip.btnPay.text == "￥10.00" }
+        vip.vPayZd.performClick()
+        waitUntil { vip.btnPay.text.startsWith("1500") }
+        vip.vBtnPay.performClick()
+        a.findViewById<View>(R.id.tv_sure)!!.performClick()
+        waitUntil { a.findViewById<TextView>(R.id.tv_title)?.text == "支付差价￥10.00" }
+        a.findViewById<View>(R.id.tv_sure)!!.performClick()
+        assertEquals("竹豆余额不足，差价请选择支付方式", a.findViewById<TextView>(R.id.tv_content)!!.text)
+    }
+
+    private fun vipScreen(): Activity {
+        val screen = runCatching { Class.forName("com.velvador.ui.user.VipBuyActivity") }.getOrNull()
+        assumeTrue("VipBuyActivity is not in this build yet", screen != null)
+        // UnitUtils (colours, strings) works on the activity the main screen gives it
+        val unitUtils = Class.forName("com.velvador.block.base.utils.UnitUtils").getField("Companion").get(null)
+        unitUtils.javaClass.getMethod("init", Activity::class.java)
+            .invoke(unitUtils, Robolectric.buildActivity(WebActivity::class.java).setup().get())
+        val intent = Intent(RuntimeEnvironment.getApplication(), screen).putExtra("type", "VIP")
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(screen as Class<Activity>, intent).setup().get()
+    }
+
+    /** The binding of the pager's page (0 VIP, 1 SVIP). */
+    private fun page(a: Activity, index: Int): VipBuyFragmentLayoutBinding {
+        waitUntil { (a as FragmentActivity).supportFragmentManager.findFragmentByTag("f$index")?.view != null }
+        val view = (a as FragmentActivity).supportFragmentManager.findFragmentByTag("f$index")!!.requireView()
+        return DataBindingUtil.getBinding(view)!!
+    }
+}
