@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -17,6 +18,7 @@ import com.velvador.ui.adapter.VipBuyAdapter
 import com.velvador.ui.other.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -52,10 +54,7 @@ class VipBuyTest : ServerTest() {
         val a = vipScreen()
         val vip = page(a, 0)
         waitUntil { vip.btnPay.text == "￥10.00" }
-        vip.vBtnPay.performClick()
-        waitUntil { a.findViewById<TextView>(R.id.tv_content)?.text?.contains("订单号") == true }
-        val orderId = Regex("订单号：(\\S+)").find(a.findViewById<TextView>(R.id.tv_content)!!.text)!!.groupValues[1]
-        a.findViewById<View>(R.id.tv_sure)!!.performClick()
+        val orderId = payByQrCode(a, vip)
         repeat(30) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
@@ -68,6 +67,39 @@ class VipBuyTest : ServerTest() {
         a.findViewById<View>(R.id.tv_submit)!!.performClick()
         assertEquals(true, eventViewModel.paySuccess.value)
         waitUntil { ObjectBox.queryMusicList()[0].isAllowPlay }
+    }
+
+    @Test
+    fun pollingGivesUpAfterNinetyUnpaidAnswers() {
+        loginAs("13800000001")
+        val a = vipScreen()
+        val vip = page(a, 0)
+        waitUntil { vip.btnPay.text == "￥10.00" }
+        payByQrCode(a, vip)
+        val deadline = System.currentTimeMillis() + 60_000
+        while (a.findViewById<View>(R.id.tv_pay_fail_tips)?.visibility != View.VISIBLE) {
+            assertTrue(System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+            Thread.sleep(30)
+        }
+    }
+
+    @Test
+    fun choosingAProductAndACouponRecomputesThePrice() {
+        loginAs("13800000001")
+        val a = vipScreen()
+        val vip = page(a, 0)
+        waitUntil { vip.btnPay.text == "￥10.00" }
+        val adapter = vip.rvList.adapter as VipBuyAdapter
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, vip.rvList, 1)
+        waitUntil { vip.btnPay.text == "￥123.00" }
+        assertEquals(listOf(false, true), adapter.data.map { it.isChoose })
+        vip.vCoupon.performClick()
+        waitUntil { a.findViewById<ViewGroup>(R.id.coupon_list)?.childCount ?: 0 > 0 }
+        val rows = a.findViewById<ViewGroup>(R.id.coupon_list)!!
+        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text.startsWith("通用立减3元") }.performClick()
+        waitUntil { vip.btnPay.text == "￥125.00" }
+        assertEquals("-3.00", vip.tvCoupon.text.toString())
     }
 
     @Test
@@ -95,6 +127,15 @@ class VipBuyTest : ServerTest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), screen).putExtra("type", "VIP")
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(screen as Class<Activity>, intent).setup().get()
+    }
+
+    /** Orders the page's product by WeChat (a QR code) and starts polling; the order's id. */
+    private fun payByQrCode(a: Activity, page: VipBuyFragmentLayoutBinding): String {
+        page.vBtnPay.performClick()
+        waitUntil { a.findViewById<TextView>(R.id.tv_content)?.text?.contains("订单号") == true }
+        val orderId = Regex("订单号：(\\S+)").find(a.findViewById<TextView>(R.id.tv_content)!!.text)!!.groupValues[1]
+        a.findViewById<View>(R.id.tv_sure)!!.performClick()
+        return orderId
     }
 
     /** The binding of the pager's page (0 VIP, 1 SVIP). */
