@@ -45,7 +45,7 @@ public final class BackendServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final long DAY = 86_400_000L;
     private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOgrNgAAAHJAMGvXGmsAAAAAElFTkSuQmCC");
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOYczQTAAPLAcuRObbyAAAAAElFTkSuQmCC");
 
     /** A failed request: its code and the message the app shows. */
     private static final class Fail extends RuntimeException {
@@ -507,6 +507,8 @@ public final class BackendServer {
         on("GET api/v2/home/book/homeOrder", r -> columns("book", "books", "bookId"));
         on("GET api/v2/home/comic/bannerList", r -> banners("comic"));
         on("GET api/v2/home/comic/homeOrder", r -> columns("comic", "comics", "comicId"));
+        on("GET api/v2/home/book/getColumnDataByColumnId", r -> columnData("book", "books", "bookId", r));
+        on("GET api/v2/home/comic/getColumnDataByColumnId", r -> columnData("comic", "comics", "comicId", r));
         on("POST api/memberSubject/addClickNum", r -> {
             JsonObject b = get("banners", "subjectId", need(r, "subjectId"), "专题");
             b.addProperty("clickNum", l(b, "clickNum") + 1);
@@ -854,6 +856,24 @@ public final class BackendServer {
             out.add(obj("columnId", s(col, "columnId"), "columnName", s(col, "columnName"), "objectList", objects));
         }
         return out;
+    }
+
+    /** A page of one column's objects (without chapter texts) and the column's name. */
+    private JsonObject columnData(String channel, String items, String idKey, Req r) {
+        String id = need(r, "columnId");
+        for (JsonObject col : columns(channel, items, idKey)) {
+            if (!s(col, "columnId").equals(id)) continue;
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonElement e : col.getAsJsonArray("objectList")) {
+                JsonObject o = e.getAsJsonObject().deepCopy();
+                o.remove("chapters");
+                all.add(o);
+            }
+            JsonObject page = page(all, r);
+            page.addProperty("columnName", s(col, "columnName"));
+            return page;
+        }
+        throw new Fail(404, "栏目不存在");
     }
 
     /** {rows, total} for pageNum (from 1) and pageSize (10 unless given). */

@@ -1,3 +1,7 @@
 package com.velvador.block.comic.bean
 
-class ComicDetailBean
+data class ComicDetailBean(
+    val comicId: String? = null,
+    val comicName: String? = null,
+    val coverImgUrl: String? = null,
+)

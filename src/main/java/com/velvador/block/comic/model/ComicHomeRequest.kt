@@ -3,6 +3,7 @@ package com.velvador.block.comic.model
 import androidx.lifecycle.MutableLiveData
 import com.velvador.bean.RadioSubjectBean
 import com.velvador.block.base.bean.ClassListBean
+import com.velvador.block.comic.bean.ComicDataRowsBean
 import com.velvador.network.ListDataUiState
 import com.velvador.network.apiService
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -26,4 +27,9 @@ class ComicHomeRequest : BaseViewModel() {
 
     fun setMemberSubjectAddClickNum(subjectId: String) =
         request({ apiService.memberSubjectAddClickNum(hashMapOf("subjectId" to subjectId)) }, {})
+
+    /** The first comics of one column (a home module). */
+    fun getV2HomeComicGetColumnDataByColumnId(columnId: String, size: Int, success: (ComicDataRowsBean) -> Unit) = request({
+        apiService.v2HomeComicGetColumnDataByColumnId(hashMapOf("columnId" to columnId, "pageNum" to "1", "pageSize" to "$size"))
+    }, success)
 }

@@ -12,4 +12,6 @@ data class DramaCommentRowsBean(
     val memberId: String? = null,
     var replyList: ArrayList<DramaCommentRowsBean>? = null,
     var isMore: Boolean = false,
+    /** 被回复者的名字, 直接回复评论时为空 */
+    val replyUserName: String? = null,
 )

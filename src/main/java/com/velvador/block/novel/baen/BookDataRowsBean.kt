@@ -1,3 +1,8 @@
 package com.velvador.block.novel.baen
 
-class BookDataRowsBean
+/** 一个栏目的一页书籍 */
+data class BookDataRowsBean(
+    val columnName: String? = null,
+    val rows: List<BookDetailBean>? = null,
+    val total: Int = 0,
+)

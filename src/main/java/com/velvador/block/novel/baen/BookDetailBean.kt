@@ -10,4 +10,5 @@ data class BookDetailBean(
     val indexList: List<BookIndexListBean>? = null,
     val bookStatusFlag: String? = null,
     val readPermission: Int = 0,
+    val bookId: String? = null,
 )

@@ -3,6 +3,7 @@ package com.velvador.block.novel.model
 import androidx.lifecycle.MutableLiveData
 import com.velvador.bean.RadioSubjectBean
 import com.velvador.block.base.bean.ClassListBean
+import com.velvador.block.novel.baen.BookDataRowsBean
 import com.velvador.network.ListDataUiState
 import com.velvador.network.apiService
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -26,4 +27,9 @@ class NovelHomeRequest : BaseViewModel() {
 
     fun setMemberSubjectAddClickNum(subjectId: String) =
         request({ apiService.memberSubjectAddClickNum(hashMapOf("subjectId" to subjectId)) }, {})
+
+    /** The first books of one column (a home module). */
+    fun getV2HomeBookGetColumnDataByColumnId(columnId: String, size: Int, success: (BookDataRowsBean) -> Unit) = request({
+        apiService.v2HomeBookGetColumnDataByColumnId(hashMapOf("columnId" to columnId, "pageNum" to "1", "pageSize" to "$size"))
+    }, success)
 }
