@@ -22,6 +22,7 @@ class DramaSeriesAdapter : BaseQuickAdapter<RadioDramaSeriesBean, BaseViewHolder
         holder.setBackgroundResource(R.id.item_root, if (item.dramaSeriesId == PlayManager.playingId) R.drawable.shape_tran8_9cc569_4dp else R.drawable.shape_drama_f5f6f9_4dp)
         holder.setTextColor(R.id.tv_title, if (item.dramaSeriesId == PlayManager.playingId) ContextCompat.getColor(context, R.color.channel_color_primary) else ContextCompat.getColor(context, R.color.color_080808))
         val iv = holder.getView<ImageView>(R.id.iv_lock_id)
+        iv.visibility = View.VISIBLE
         if (item.listenPermission == 0) {
             iv.visibility = View.GONE
             if (!item.isAllowPlay) {
@@ -40,8 +41,8 @@ class DramaSeriesAdapter : BaseQuickAdapter<RadioDramaSeriesBean, BaseViewHolder
     }
 
     /**
-     * Each position gets its own view type, so holders are never shared between positions. That is
-     * why visibility is never reset here.
+     * Each position gets its own view type. A holder is still rebound after a list reload, so the
+     * lock is made visible again before each bind.
      */
     override fun getItemViewType(position: Int): Int {
         return position

@@ -36,7 +36,7 @@ class DramaVerticalAdapter1 : BaseQuickAdapter<RadioDramaBean, BaseViewHolder>(R
         // the tag row.
         val labelData = arrayListOf<ItemLabelBean>()
         item.dramaLabelNameList?.forEachIndexed { index, s ->
-            val mId = item.dramaLabelList?.get(index) ?: ""
+            val mId = item.dramaLabelList?.getOrNull(index) ?: ""
             labelData.add(ItemLabelBean(mId, s, 1))
         }
         item.rankInfo?.forEach {

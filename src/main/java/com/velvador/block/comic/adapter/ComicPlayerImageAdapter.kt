@@ -23,9 +23,10 @@ class ComicPlayerImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layou
         // read as a local file path.
         if (item.contains("http")) {
 
-            image.setDataSources("$item?imageMogr2/strip")
-            // The remote image is kept in a file named by the row position under the save path.
-            image.save(createNewFile(holder.position))
+            // The remote image is kept in a file named by the row position under the save path,
+            // given before the request starts; without a save path it is not kept.
+            image.save(_save?.let { createNewFile(holder.position) })
+            image.setDataSources(if (item.contains("?")) "$item&imageMogr2/strip" else "$item?imageMogr2/strip")
 
         } else {
             val file = File(item)
@@ -43,8 +44,7 @@ class ComicPlayerImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layou
     }
 
     /**
-     * Call before binding remote items; while _save is null, File treats the index as a relative
-     * path.
+     * Call before binding remote items; until then remote images are not kept.
      */
     fun setSavePath(save: File) {
         _save = save

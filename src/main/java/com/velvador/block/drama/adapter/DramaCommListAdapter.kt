@@ -41,9 +41,8 @@ class DramaCommListAdapter : BaseQuickAdapter<DramaCommentRowsBean, BaseViewHold
     private val dramaDetailRequest: DramaDetailRequest by lazy { DramaDetailRequest() }
 
     /**
-     * Each position gets its own view type (row 0 is type 1), so a holder is never reused for a
-     * different position. This matters because the delete button and reply button below are only
-     * ever switched one way.
+     * Each position gets its own view type (row 0 is type 1). A holder can still be rebound to another
+     * comment after setList, so convert resets the delete button and the reply section first.
      */
     override fun getItemViewType(position: Int): Int {
         return position + 1
@@ -78,14 +77,15 @@ class DramaCommListAdapter : BaseQuickAdapter<DramaCommentRowsBean, BaseViewHold
 
         if (isReplyButton)
             replyClick.visibility = View.GONE
+        holder.setGone(R.id.reply_delete, true).setGone(R.id.reply, false).setGone(R.id.more, false)
         // Delete is shown only when logged in and the stored user's memberId equals the comment
-        // author's. Nothing sets it gone again for that holder.
+        // author's.
         if (CacheUtil.isLogin && StorageUtils.userModel != null && StorageUtils.userModel?.memberId == item.memberId) {
             holder.setGone(R.id.reply_delete, false)
         }
 
         // 回复列表
-        if (item.replyList?.size!! > 0) {
+        if ((item.replyList?.size ?: 0) > 0) {
             // Reached only when there is at least one reply. A fresh nested adapter is attached on
             // every bind.
             val listView = holder.getView<RecyclerView>(R.id.list)
@@ -149,8 +149,8 @@ class DramaCommListAdapter : BaseQuickAdapter<DramaCommentRowsBean, BaseViewHold
     // 点击删除回调
     private fun itemDelete(commentId: String) {
         // The context must be a LifecycleOwner or this cast throws. The observer is registered
-        // before the request is sent so the result is not missed.
-        dramaDetailRequest.v2DramaCommentDeleteComment.observe(context as LifecycleOwner) {
+        // once, before the first request is sent, so each result is handled once.
+        if (!dramaDetailRequest.v2DramaCommentDeleteComment.hasObservers()) dramaDetailRequest.v2DramaCommentDeleteComment.observe(context as LifecycleOwner) {
             when (it) {
                 is ResultState.Success -> {
                     // When in the player, the comment popup refreshes; otherwise the drama detail

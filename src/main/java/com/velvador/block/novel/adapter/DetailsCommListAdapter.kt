@@ -36,8 +36,8 @@ class DetailsCommListAdapter : BaseQuickAdapter<BookCommRowsBean, BaseViewHolder
     private val requestDetailModel: NovelDetailRequest by lazy { NovelDetailRequest() }
 
     /**
-     * Each position gets its own view type (row 0 is type 1), so one-way visibility changes below
-     * never leak to other rows.
+     * Each position gets its own view type (row 0 is type 1). A holder can still be rebound to another
+     * comment after setList, so convert resets the optional views first.
      */
     override fun getItemViewType(position: Int): Int {
         return position + 1
@@ -65,6 +65,7 @@ class DetailsCommListAdapter : BaseQuickAdapter<BookCommRowsBean, BaseViewHolder
         val replyClick = holder.getView<TextView>(R.id.reply_click)
         replyClick.setTag(item)
         replyClick.setOnClickListener(this)
+        holder.setGone(R.id.reply_delete, true).setGone(R.id.reply, false).setGone(R.id.more, false)
         // The stored memberId is turned into a String to match item.memberId. The delete button is
         // shown only for the author's own comment.
         if (CacheUtil.isLogin && StorageUtils.userModel != null && StorageUtils.userModel?.memberId.toString() == item.memberId) {
@@ -133,9 +134,9 @@ class DetailsCommListAdapter : BaseQuickAdapter<BookCommRowsBean, BaseViewHolder
      *  删除 回调
      */
     private fun itemDelete(commentId: String) {
-        // The context must be a LifecycleOwner. The observer is added before the request so the
-        // result is delivered.
-        requestDetailModel.bookCommentDeleteComment.observe(context as LifecycleOwner) {
+        // The context must be a LifecycleOwner. The observer is added once, before the first request,
+        // so each result is delivered once.
+        if (!requestDetailModel.bookCommentDeleteComment.hasObservers()) requestDetailModel.bookCommentDeleteComment.observe(context as LifecycleOwner) {
             when (it) {
                 is ResultState.Success -> {
                     if (StorageUtils.isPlayer) {

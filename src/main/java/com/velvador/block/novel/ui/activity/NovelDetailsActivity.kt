@@ -411,7 +411,7 @@ class NovelDetailsActivity :
 
     private val recyclerScrollChange = View.OnScrollChangeListener { _, _, _, _, _ ->
         //RecyclerView不能滚动就发请求
-        if (!mDatabind.novelDetailsCommentList.canScrollVertically(1)) {
+        if (!mDatabind.novelDetailsCommentList.canScrollVertically(1) && detailsCommListAdapter.data.size.let { it == replyPage * replySize && it < replyTotal }) {
             replyPage += 1
             requestDetailModel.getBookCommentBookCommentList(
                 bookId.toString(), replyMethod, replySize,
@@ -455,7 +455,7 @@ class NovelDetailsActivity :
                 // With a resume chapter, the list is scanned for the matching indexId (the last
                 // match wins). The player opens only if that chapter is readable, otherwise the
                 // payment popup opens.
-                if (bean?.curIndexId != null) {
+                if (bean?.indexList?.any { it.indexId == bean?.curIndexId } == true) {
                     var playId = ""
                     var allow = false
                     //处理是否VIP播放
@@ -472,7 +472,7 @@ class NovelDetailsActivity :
                             .putExtra("bookName",bean?.bookName)
                     ) else openPaymentPopup(playId)
                 } else {
-                    // With no resume chapter, playback starts from the first chapter. indexList
+                    // With no resume chapter in the list, playback starts from the first chapter. indexList
                     // was checked non-empty above.
                     val item = bean?.indexList!![0]
                     if (item.isAllowRead) {

@@ -37,6 +37,8 @@ class NovelPlayerActivity : BaseActivity<BaseViewModel, InNovelPlayerActivityBin
     private var bottomBarPopup: BottomBarPopup? = null
     private var currentIndex: Int = 0
     private var isAllowRead: Boolean = true
+    /** 正在显示的章节, 还没有时为空 */
+    private var readId: String? = null
     private val list = ArrayList<BookIndexListBean>()
 
     /**
@@ -65,7 +67,7 @@ class NovelPlayerActivity : BaseActivity<BaseViewModel, InNovelPlayerActivityBin
         bookId = intent.getStringExtra("bookId")
         indexId = intent.getStringExtra("indexId")
         bookName = intent.getStringExtra("bookName")
-        isAllowRead = intent.getBooleanExtra("isAllowRead", true)
+        isAllowRead = intent.getBooleanExtra("isAllowRead", false)
         if (bookId.isNullOrBlank()) {
             finish()
             return
@@ -109,22 +111,36 @@ class NovelPlayerActivity : BaseActivity<BaseViewModel, InNovelPlayerActivityBin
             }, {})
         }
         requestDetailModel.getV2HomeBookDetail(bookId.toString())
+        // 在最后一章请求的章节目录: 有了新章节就读下一章, 否则已是最后一章
+        requestPlayerModel.bookGetIndex.observe(this) { res ->
+            parseState(res, { index ->
+                if (index.size > list.size) {
+                    list.clear()
+                    list.addAll(index.map { BookIndexListBean(it.indexId, it.name, isAllowRead = it.isAllowRead) })
+                }
+                if (list.size - 1 > currentIndex) playerNext() else ToastUtils.showShort("已经是最后一章了~")
+            }, {})
+        }
         requestPlayerModel.bookGetBookContent.observe(this) { res ->
             parseState(res, { bean ->
                 this@NovelPlayerActivity.bean = bean
                 // This bean is later passed to BottomBarPopup, so it is stamped with this screen's
                 // book id and name.
                 bean.bookId = this.bookId.toString()
-                this.bean?.bookName = bookName.toString()
+                this.bean?.bookName = bookName ?: bean.bookName
                 // On a locked chapter, indexId, the title and the text keep the previous chapter,
                 // while the payment popup uses the locked chapter's id from the bean.
                 if (bean.isAllowRead) {
                     indexId = bean.indexId
+                    isAllowRead = true
+                    readId = bean.indexId
+                    queryIndex(bean.indexId)
                     mDatabind.playerName.text = bean.name
                     mDatabind.playerContent.text = convertText(bean.content)
                     // A new chapter always starts at the top.
                     mDatabind.playerScroll.scrollTo(0, 0)
                 } else {
+                    readId?.let { indexId = it; queryIndex(it) }
                     openPaymentPopup()
                 }
             }, {})
@@ -268,7 +284,7 @@ class NovelPlayerActivity : BaseActivity<BaseViewModel, InNovelPlayerActivityBin
             }
             if (number == PaymentPopup.CLICK_SUBMIT) {
                 // 支付成功，再次播放
-                requestPlayerModel.getBookGetBookContent(this@NovelPlayerActivity.indexId!!)
+                requestPlayerModel.getBookGetBookContent(bean.indexId!!)
             }
         }
     }
@@ -324,11 +340,6 @@ class NovelPlayerActivity : BaseActivity<BaseViewModel, InNovelPlayerActivityBin
                 // is tried.
                 if (currentIndex == list.size - 1) {
                     requestPlayerModel.getBookGetIndex(bookId!!)
-                    if (list.size - 1 > currentIndex) {
-                        playerNext()
-                    } else {
-                        ToastUtils.showShort("已经是最后一章了~")
-                    }
                 } else {
                     playerNext()
                 }

@@ -106,7 +106,7 @@ class MainNovelFragment : BaseFragment<BaseViewModel, InMainFragmentBinding>(), 
                             super.onPageSelected(position)
                             // The position maps to bannerList because create() received the same
                             // list.
-                            eventViewModel.homeBannerPageEvent.value = bannerList[position].coverImgUrl
+                            if (position < bannerList.size) eventViewModel.homeBannerPageEvent.value = bannerList[position].coverImgUrl
                         }
                     }
                 )
