@@ -26,7 +26,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -132,14 +131,11 @@ class UserLoginTest : ServerTest() {
 
     /** The screen as a guest (the splash's token) sees it. */
     private fun loginScreen(): Activity {
-        val screen = runCatching { Class.forName("com.velvador.ui.user.UserLoginMainActivity") }.getOrNull()
-        assumeTrue("UserLoginMainActivity is not in this build yet", screen != null)
         guest = api("api/getToken?androidId=t", "")
         CacheUtil.token = guest
         // Android answers ANDROID_ID from Settings.Secure also through Settings.System, where the screen asks
         Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "t")
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(screen as Class<Activity>).setup().get()
+        return Robolectric.buildActivity(UserLoginMainActivity::class.java).setup().get()
     }
 
     /** Drags the captcha's knob onto its gap, or 40dp past it, and lets the check run. */

@@ -19,7 +19,7 @@ import com.velvador.ui.other.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
+import com.velvador.block.base.utils.UnitUtils
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -118,15 +118,10 @@ class VipBuyTest : ServerTest() {
     }
 
     private fun vipScreen(): Activity {
-        val screen = runCatching { Class.forName("com.velvador.ui.user.VipBuyActivity") }.getOrNull()
-        assumeTrue("VipBuyActivity is not in this build yet", screen != null)
         // UnitUtils (colours, strings) works on the activity the main screen gives it
-        val unitUtils = Class.forName("com.velvador.block.base.utils.UnitUtils").getField("Companion").get(null)
-        unitUtils.javaClass.getMethod("init", Activity::class.java)
-            .invoke(unitUtils, Robolectric.buildActivity(WebActivity::class.java).setup().get())
-        val intent = Intent(RuntimeEnvironment.getApplication(), screen).putExtra("type", "VIP")
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(screen as Class<Activity>, intent).setup().get()
+        UnitUtils.init(Robolectric.buildActivity(WebActivity::class.java).setup().get())
+        val intent = Intent(RuntimeEnvironment.getApplication(), VipBuyActivity::class.java).putExtra("type", "VIP")
+        return Robolectric.buildActivity(VipBuyActivity::class.java, intent).setup().get()
     }
 
     /** Orders the page's product by WeChat (a QR code) and starts polling; the order's id. */
