@@ -16,6 +16,7 @@ import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -39,6 +40,8 @@ import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public final class BackendServer {
 
@@ -46,6 +49,8 @@ public final class BackendServer {
     private static final long DAY = 86_400_000L;
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR42mOYczQTAAPLAcuvxGVeAAAAAElFTkSuQmCC");
+    /** What static/*.apk (a version's downloadUrl) serves: an APK's shape, a zip holding a manifest entry. */
+    private static final byte[] APK = apk();
 
     /** A failed request: its code and the message the app shows. */
     private static final class Fail extends RuntimeException {
@@ -206,7 +211,10 @@ public final class BackendServer {
         String path = x.getRequestURI().getPath().replaceFirst("^/+", "");
         byte[] out;
         String type = "application/json; charset=utf-8";
-        if (path.startsWith("static/")) {
+        if (path.startsWith("static/") && path.endsWith(".apk")) {
+            out = APK;
+            type = "application/vnd.android.package-archive";
+        } else if (path.startsWith("static/")) {
             out = PNG;
             type = "image/png";
         } else if (!path.startsWith("api/")) {
@@ -261,6 +269,17 @@ public final class BackendServer {
         }
         if (r.id != null && r.id.isBlank()) throw new Fail(400, "缺少参数：id");
         return h.run(r);
+    }
+
+    private static byte[] apk() {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+            zip.write("<manifest package=\"com.velvador\"/>".getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
     }
 
     private static void parse(String s, Map<String, String> into) {

@@ -1,0 +1,46 @@
+package com.velvador.ui.user
+
+import android.content.Intent
+import android.os.Looper
+import com.velvador.ServerTest
+import com.velvador.block.base.utils.UnitUtils
+import com.velvador.ui.other.WebActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The festival countdown on a VIP purchase page: the time left, then the page's products reloaded. */
+class FestivalCountdownTimerTest : ServerTest() {
+
+    @Test
+    fun theCountdownShowsTheTimeLeftAndReloadsTheProductsWhenItEnds() {
+        loginAs("13800000001")
+        UnitUtils.init(Robolectric.buildActivity(WebActivity::class.java).setup().get())
+        val intent = Intent(RuntimeEnvironment.getApplication(), VipBuyActivity::class.java).putExtra("type", "VIP")
+        val screen = Robolectric.buildActivity(VipBuyActivity::class.java, intent).setup().get()
+        waitUntil { screen.supportFragmentManager.findFragmentByTag("f0")?.view != null }
+        val page = screen.supportFragmentManager.findFragmentByTag("f0") as VipBuyFragment
+        val countdown = page.mDatabind.tvFestivalCountdown
+        waitUntil { page.mDatabind.btnPay.text == "￥10.00" }
+        assertEquals("支付成功后开启 72 小时续购资格", countdown.text)
+        val looper = shadowOf(Looper.getMainLooper())
+
+        val long = FestivalCountdownTimer(90_000_000, page, page.vipInfoList[0]).start()
+        looper.idle()
+        assertEquals("剩余 25:00:00", countdown.text)
+        looper.idleFor(Duration.ofMillis(1_000))
+        assertEquals("剩余 24:59:59", countdown.text)
+        long.cancel()
+
+        FestivalCountdownTimer(1_500, page, page.vipInfoList[0]).start()
+        looper.idleFor(Duration.ofMillis(1_000))
+        assertEquals("剩余 00:00:00", countdown.text)
+        looper.idleFor(Duration.ofMillis(500))
+        assertEquals("双节活动或续购资格已结束", countdown.text)
+        waitUntil { countdown.text == "支付成功后开启 72 小时续购资格" }
+        assertEquals("￥10.00", page.mDatabind.btnPay.text)
+    }
+}
