@@ -38,6 +38,9 @@ class CouponMainActivityTest : ServerTest() {
         assertEquals("已使用", (titles.getChildAt(1) as TextView).text)
         titles.getChildAt(1).performClick()
         assertEquals(1, activity.mDatabind.viewPager.currentItem)
+        // the chosen title takes the selected colour, the others the normal one
+        assertEquals(listOf(R.color.color_767676, R.color.color_080808, R.color.color_767676).map { activity.getColor(it) },
+            (0..2).map { (titles.getChildAt(it) as TextView).currentTextColor })
         val used = activity.tab("1")
         waitUntil { used.adapter().data.isNotEmpty() }
         assertEquals(listOf("VIP立减2元"), used.names())
