@@ -160,9 +160,9 @@ class UserLoginMainActivity :
                     //对用户提示返回信息
                     if (it.errorMsg.contains("未注册")) {
                         this@UserLoginMainActivity.showTipsMessage(
-                            "提示",
-                            inputText = "请使用验证码登录",
-                            positiveCallBack = {
+                            title = "提示",
+                            tips = "请使用验证码登录",
+                            positiveAction = {
                                 type = 2
                                 mDatabind.viewType2.visibility = View.VISIBLE
                                 mDatabind.viewType1.visibility = View.GONE
@@ -187,9 +187,9 @@ class UserLoginMainActivity :
                     //对用户提示返回信息
                     if (it.errorMsg.contains("未注册")) {
                         this@UserLoginMainActivity.showTipsMessage(
-                            "提示",
-                            inputText = "请使用验证码登录",
-                            positiveCallBack = {
+                            title = "提示",
+                            tips = "请使用验证码登录",
+                            positiveAction = {
                                 type = 2
                                 mDatabind.viewType2.visibility = View.VISIBLE
                                 mDatabind.viewType1.visibility = View.GONE

@@ -552,13 +552,13 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
             parseState(it, { bean ->
                 if (payType == 3) {
                     showTipsMessage(
-                        mLeftButton = "",
-                        message = "支付成功"
-                    ) {
+                        cancelText = "",
+                        tips = "支付成功",
+                        positiveAction = {
                         eventViewModel.paySuccess.value = true
                         VipBuyActivity.isRechargeSuccess = true
                         mActivity.finish()
-                    }
+                    })
                 } else {
                     if (bean.codeUrl != null) {
                         // Caches only when the order id changes, so a repeated result for the same
@@ -585,13 +585,13 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
                     // price difference in yuan, and [2] the bamboo beans still required.
                     val msg = error.errorMsg.split(";")
                     showTipsMessage(
-                        mTitleStr = "支付差价￥${msg[1]}",
-                        mLeftButton = "取消",
-                        mRightButton = "还需支付${msg[2]}竹豆",
-                        message = "${msg[0]}购买${vipInfo!!.productName}(100竹豆=1元）"
-                    ) {
+                        title = "支付差价￥${msg[1]}",
+                        cancelText = "取消",
+                        positiveText = "还需支付${msg[2]}竹豆",
+                        tips = "${msg[0]}购买${vipInfo!!.productName}(100竹豆=1元）",
+                        positiveAction = {
                         bambooPayPopup("支付差价￥${msg[1]}")
-                    }
+                    })
                 } else {
                     // On a non-balance error, reopens payment for the current orderId. The pull-up
                     // type and code URL come from the "v" cache entries written above.
@@ -784,11 +784,11 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
             payType = 4
             if (it == "zhudou_alipay") {
                 showTipsMessage(
-                    mRightButton = "提示",
-                    message = "将要打开您的浏览器跳转支付宝支付"
-                ) {
+                    title = "提示",
+                    tips = "将要打开您的浏览器跳转支付宝支付",
+                    positiveAction = {
                     requestUserModel.placeOrder(vipInfo!!.productId, it)
-                }
+                })
             } else {
                 requestUserModel.placeOrder(vipInfo!!.productId, it)
             }
@@ -867,16 +867,16 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
                         // confirmation repeats it.
                         var text = mDatabind.btnPay.text.toString()
                         showTipsMessage(
-                            mRightButton = "提示",
-                            message = "确认${text}购买  ${vipInfo!!.productName}"
-                        ) {
+                            title = "提示",
+                            tips = "确认${text}购买  ${vipInfo!!.productName}",
+                            positiveAction = {
                             requestUserModel.placeOrder(
                                 vipInfo!!.productId,
                                 "zhudou",
                                 channelId = if (payType == 1) alipayChannelId else wxpayChannelId,
                                 payConfigId = payConfigId
                             )
-                        }
+                        })
                     }
                 }
 
@@ -909,11 +909,13 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
             payType = 1
             mDatabind.cbAli.setImageResource(R.drawable.ic_check_box1)
             mDatabind.cbWx.setImageResource(R.drawable.ic_check_box)
+            mDatabind.cbZd.setImageResource(R.drawable.ic_check_box)
         }
         if (index == 2) {
             payType = 2
             mDatabind.cbAli.setImageResource(R.drawable.ic_check_box)
             mDatabind.cbWx.setImageResource(R.drawable.ic_check_box1)
+            mDatabind.cbZd.setImageResource(R.drawable.ic_check_box)
         }
         if (index == 3) {
             payType = 3
