@@ -4,6 +4,7 @@ import android.app.Application
 import android.net.ConnectivityManager
 import android.net.Network
 import android.widget.TextView
+import com.blankj.utilcode.util.Utils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.simple.SimpleComponent
@@ -28,6 +29,7 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         appContext = this
+        Utils.init(this)
         CacheUtils.init(this, CacheUtils.SYSTEM_CACHE)
         ObjectBox.init(this)
         eventViewModelInstance = EventViewModel()
