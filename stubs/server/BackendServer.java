@@ -168,6 +168,16 @@ public final class BackendServer {
                 "couponType", 1, "price", price, "minPrice", "0", "productClass", -1, "end", now() + endDays * DAY, "state", 0));
     }
 
+    /** For tests only: how many taps the banner (subjectId) has counted. */
+    public synchronized long clickNum(String subjectId) {
+        return l(get("banners", "subjectId", subjectId, "专题"), "clickNum");
+    }
+
+    /** For tests only: whether the comment (book or drama) is still there. */
+    public synchronized boolean hasComment(String commentId) {
+        return find("comments", "commentId", commentId) != null;
+    }
+
     /** For tests only: the click logs posted to api/v2/stats/log/sync, oldest first. */
     public synchronized List<JsonObject> clickLogs() {
         return new ArrayList<>(clickLogs);
