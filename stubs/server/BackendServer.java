@@ -76,6 +76,8 @@ public final class BackendServer {
     private final Map<String, String> deviceTokens = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final List<JsonObject> clickLogs = new ArrayList<>();
+    private final Map<String, Integer> hits = new HashMap<>();
+    private int heartbeats;
     private final SecureRandom random = new SecureRandom();
     private int seq = 5000;
     private HttpServer http;
@@ -168,6 +170,22 @@ public final class BackendServer {
                 "couponType", 1, "price", price, "minPrice", "0", "productClass", -1, "end", now() + endDays * DAY, "state", 0));
     }
 
+    /** For tests only: a new release of the app for deviceType (0 Android, 1 iOS), answered by api/package/query. */
+    public synchronized void addVersion(int deviceType, int versionCode, String versionNumber, boolean isForce) {
+        d.getAsJsonArray("versions").add(obj("deviceType", deviceType, "versionCode", versionCode, "versionNumber", versionNumber,
+                "isForce", isForce, "upgradeText", "新版本" + versionNumber, "downloadUrl", "{base}static/velvador.apk"));
+    }
+
+    /** For tests only: how many requests reached the path (e.g. "api/package/query"). */
+    public synchronized int hits(String path) {
+        return hits.getOrDefault(path, 0);
+    }
+
+    /** For tests only: how many heartbeats (binary frames) the WebSocket received. */
+    public synchronized int heartbeats() {
+        return heartbeats;
+    }
+
     /** For tests only: the click logs posted to api/v2/stats/log/sync, oldest first. */
     public synchronized List<JsonObject> clickLogs() {
         return new ArrayList<>(clickLogs);
@@ -217,6 +235,7 @@ public final class BackendServer {
             try {
                 Object data;
                 synchronized (this) {
+                    hits.merge(path, 1, Integer::sum);
                     data = dispatch(x, path);
                 }
                 a.addProperty("code", 200);
@@ -942,6 +961,9 @@ public final class BackendServer {
 
         @Override
         public void onMessage(WebSocket conn, ByteBuffer heartbeat) {
+            synchronized (BackendServer.this) {
+                heartbeats++;
+            }
             conn.send(heartbeat);
         }
 

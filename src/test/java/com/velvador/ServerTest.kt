@@ -43,6 +43,11 @@ abstract class ServerTest {
         }
     }
 
+    /** Takes a guest token as the splash does before it opens the main screen. */
+    fun guest() {
+        CacheUtil.token = get("api/getToken?androidId=test-device", "")
+    }
+
     /** Logs the member with this phone in as the login screen would: guest token, SMS code, SMS login. */
     fun loginAs(phone: String) {
         val guest = get("api/getToken?androidId=test-device", "")

@@ -682,9 +682,8 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), View.On
     }
 
     /**
-     * This is reached from onResume, from the coupon result and from the coupon popup's dismissal.
-     * The flag lets it run once until resetPopupStates clears it. For logged-out users,
-     * showOtherPopups clears the flag at once, so it runs again on the next resume.
+     * This is reached from the coupon result and from the coupon popup's dismissal.
+     * The flag lets it run once until resetPopupStates clears it.
      */
     private fun startNoticeUploadPopupFlow() {
         if (hasStartedNoticeUploadFlow) {
@@ -814,10 +813,8 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), View.On
         if (PlayManager.isPause()) {
             mDatabind.ivImgId.setImageResource(R.drawable.iz_play_01)
         }
-        
-        // This is called on every resume. The hasStartedNoticeUploadFlow guard makes repeats do
-        // nothing while a chain is running.
-        startNoticeUploadPopupFlow()
+        // Back from a login opened by tab 3/4 and left: the bar returns to the page still shown.
+        if (!CacheUtil.isLogin && currentBottomPos != mDatabind.mainViewpager.currentItem) eventViewModel.loginSuccess.value = false
     }
 
     /**

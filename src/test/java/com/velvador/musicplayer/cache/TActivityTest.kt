@@ -34,7 +34,7 @@ class TActivityTest : ServerTest() {
     private fun startSplash(): TActivity = Robolectric.buildActivity(TActivity::class.java).setup().get()
 
     @Test
-    fun splashTakesAGuestTokenShowsTheConfigAndOpensTheMainScreenAfterOneAndAHalfSeconds() {
+    fun splashTakesAGuestTokenShowsTheConfigAndOpensTheFiveTabMainScreenAfterOneAndAHalfSeconds() {
         // The base-URL bucket cannot be reached here: the splash must go on with the BASE_URL it has.
         val splash = startSplash()
         waitUntil { splash.mDatabind.tvUrl.text.isNotEmpty() }
@@ -53,8 +53,17 @@ class TActivityTest : ServerTest() {
         looper.idleFor(Duration.ofMillis(1480))
         assertNull(shadowOf(splash).nextStartedActivity)
         looper.idleFor(Duration.ofMillis(30))
-        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
+
+        // the main screen: five tabs over five pages, the first shown
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertEquals(listOf("首页", "分类", "", "我听", "我的"), main.mDatabind.bottomBar.tabs.map { it.mTitle!!.text.toString() })
+        val pages = listOf("HomeV3Fragment", "ClassificationFragment", "ClassificationFragment", "ListenFragment", "MineFragment")
+        waitUntil { main.supportFragmentManager.fragments.map { it.javaClass.simpleName }.filter { it in pages } == pages }
+        assertEquals(0, main.mDatabind.mainViewpager.currentItem)
+        assertTrue(main.mDatabind.bottomBar.tabs[0].isSelected)
     }
 
     @Test
