@@ -48,8 +48,13 @@ class PopupsTest : ServerTest() {
 
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
-    private fun RecyclerView.rows(): List<String> = (0 until adapter!!.itemCount).map {
-        findViewHolderForAdapterPosition(it)!!.itemView.let { row -> row.text(R.id.tv_sign_day) + " " + row.text(R.id.tv_sign_reward) }
+    /** Each row as the list's adapter binds it (the list may be shorter than its rows). */
+    @Suppress("UNCHECKED_CAST")
+    private fun RecyclerView.rows(): List<String> = (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).let { a ->
+        (0 until a.itemCount).map {
+            a.createViewHolder(this, a.getItemViewType(it)).also { h -> a.bindViewHolder(h, it) }.itemView
+                .let { row -> row.text(R.id.tv_sign_day) + " " + row.text(R.id.tv_sign_reward) }
+        }
     }
 
     @Test
