@@ -3,6 +3,7 @@ package com.velvador.ui.user
 import android.content.Intent
 import com.velvador.ServerTest
 import com.velvador.block.base.utils.UnitUtils
+import com.velvador.utils.HttpApiService
 import com.velvador.ui.other.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,8 +29,12 @@ class FestivalCountdownTimerTest : ServerTest() {
         assertEquals("剩余 25:00:00", countdown.text)
         timer.onTick(3_725_000)
         assertEquals("剩余 01:02:05", countdown.text)
+        // With no server the reload cannot answer at once and overwrite the ended text.
+        HttpApiService.BASE_URL = "http://127.0.0.1:1/"
         timer.onFinish()
         assertEquals("双节活动或续购资格已结束", countdown.text)
+        HttpApiService.BASE_URL = server.baseUrl()
+        timer.onFinish()
         waitUntil { countdown.text == "支付成功后开启 72 小时续购资格" }
         assertEquals("￥10.00", page.mDatabind.btnPay.text)
     }
