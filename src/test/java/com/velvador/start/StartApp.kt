@@ -43,7 +43,8 @@ import java.time.Duration
  *  - `#id_name`: taps the view with that id (for buttons showing no text, e.g. `#iv_img_id`);
  *  - `text=value`: taps the field showing that text (or hint) and types value into it;
  *  - `back`: the device's back key;
- *  - when the app asks for permissions, the system's dialog waits for `允许` or `拒绝`.
+ *  - when the app asks for permissions, the system's dialog waits for `允许` or `拒绝`;
+ *  - one that nothing on screen answers is passed over (popups may come in another order from run to run).
  *
  * Output, for each screen (when the app leaves it, and where it stops after each action):
  * `screen N: <activity>`, `  texts: a | b` (only what a user sees: drawn in the window and not covered;
@@ -73,8 +74,7 @@ class StartApp {
         run()
         for (action in System.getProperty("start.taps", "").split(",").map { it.trim() }.filter { it.isNotEmpty() }) {
             println("> $action")
-            if (!act(action)) break
-            run()
+            if (act(action)) run()
         }
         server.stop()
     }

@@ -176,7 +176,7 @@ class VipBuyTest : ServerTest() {
         assertEquals("竹豆余额不足，差价请选择支付方式", a.findViewById<TextView>(R.id.tv_content)!!.text)
     }
 
-    /** The member's mine tab on the main screen, and the screen its "开通会员" button opens. */
+    /** The member's mine tab on the main screen, and the screen its "会员" block opens. */
     private fun vipScreen(phone: String = "13800000001"): VipBuyActivity {
         loginAs(phone)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
