@@ -1,7 +1,8 @@
 /* Stand-in for XPopup (com.lxj.xpopup, not served by any registry): a popup shown over the activity.
  * show() inflates getImplLayoutId() into a content box (once, then onCreate), adds the popup over the
  * activity's content FrameLayout and fires the callbacks; dismiss() removes it. Back press and touches
- * outside the content dismiss it as the options say. It is a LifecycleOwner: started while shown,
+ * outside the content dismiss it as the options say: with isRequestFocus the popup takes focus, so the
+ * back key reaches it before its activity's onBackPressed(). It is a LifecycleOwner: started while shown,
  * stopped at dismiss, destroyed at dismiss when isDestroyOnDismiss. */
 package com.lxj.xpopup.core
 
@@ -10,6 +11,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Color
 import android.graphics.Rect
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -51,10 +53,19 @@ abstract class BasePopupView(context: Context) : FrameLayout(context), Lifecycle
     }
 
     private val backCallback = object : OnBackPressedCallback(true) {
-        override fun handleOnBackPressed() {
-            val handled = popupInfo.xPopupCallback?.onBackPressed(this@BasePopupView) == true
-            if (!handled && popupInfo.dismissOnBackPressed) dismiss()
-        }
+        override fun handleOnBackPressed() = backPressed()
+    }
+
+    private fun backPressed() {
+        val handled = popupInfo.xPopupCallback?.onBackPressed(this) == true
+        if (!handled && popupInfo.dismissOnBackPressed) dismiss()
+    }
+
+    /** The back key goes to the focused view before the activity: a popup showing takes it. */
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        if (event.keyCode != KeyEvent.KEYCODE_BACK || !showing) return super.dispatchKeyEvent(event)
+        if (event.action == KeyEvent.ACTION_UP && !event.isCanceled) backPressed()
+        return true
     }
 
     private val keyboardListener = ViewTreeObserver.OnGlobalLayoutListener {
@@ -107,7 +118,11 @@ abstract class BasePopupView(context: Context) : FrameLayout(context), Lifecycle
         showing = true
         setBackgroundColor(if (popupInfo.hasShadowBg) popupInfo.shadowBgColor else Color.TRANSPARENT)
         activity.findViewById<FrameLayout>(android.R.id.content)!!.addView(this, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        if (popupInfo.isRequestFocus) (activity as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(backCallback)
+        if (popupInfo.isRequestFocus) {
+            (activity as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(backCallback)
+            isFocusableInTouchMode = true
+            requestFocus()
+        }
         decor = activity.window.decorView.also { it.viewTreeObserver.addOnGlobalLayoutListener(keyboardListener) }
         if (popupInfo.autoOpenSoftInput && popupInfo.autoFocusEditText) firstEditText(contentBox)?.let { edit ->
             edit.requestFocus()
@@ -127,7 +142,11 @@ abstract class BasePopupView(context: Context) : FrameLayout(context), Lifecycle
         backCallback.remove()
         decor?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardListener)
         if (keyboardHeight > 0) inputMethods().hideSoftInputFromWindow(windowToken, 0)
-        (parent as? ViewGroup)?.removeView(this)
+        (parent as? ViewGroup)?.let { box ->
+            box.removeView(this)
+            // the popup below, if any, takes the back key again
+            (box.childCount - 1 downTo 0).map(box::getChildAt).firstOrNull { it is BasePopupView && it.popupInfo.isRequestFocus }?.requestFocus()
+        }
         moveLifecycle(Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP)
         if (popupInfo.isDestroyOnDismiss) moveLifecycle(Lifecycle.Event.ON_DESTROY)
         onDismiss()

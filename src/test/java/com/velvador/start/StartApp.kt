@@ -39,7 +39,8 @@ import java.time.Duration
  *
  * Acting: `./start -o -Dstart.taps="我的,back,会员"`, done one after another once the app has settled:
  *  - a text on screen: a finger taps the middle of the view that shows it (the topmost such view); the
- *    touch goes to whatever lies on top there, as on a touch screen;
+ *    touch goes to whatever lies on top there, as on a touch screen; a text below the fold of a scrolling
+ *    view is first scrolled to;
  *  - `#id_name`: taps the view with that id (for buttons showing no text, e.g. `#iv_img_id`);
  *  - `text=value`: taps the field showing that text (or hint) and types value into it;
  *  - `back`: the device's back key;
@@ -145,7 +146,7 @@ class StartApp {
         val view = if (text.startsWith("#")) {
             views(activity.window.decorView).lastOrNull { it.isShown && it.getGlobalVisibleRect(Rect()) && name(it) == text.substring(1) }
         } else {
-            visible(activity).flatMap { it.second }.lastOrNull { it.second == text }?.first
+            visible(activity).flatMap { it.second }.lastOrNull { it.second == text }?.first ?: scrolledTo(activity, text)
         }
         if (view == null) return false.also { println("  nothing on screen shows \"$text\"") }
         val r = Rect().also { view.getGlobalVisibleRect(it) }
@@ -156,6 +157,14 @@ class StartApp {
         }
         if (action.contains("=")) (view as? EditText)?.setText(action.substringAfter("=")) ?: println("  \"$text\" is no field")
         return true
+    }
+
+    /** A text below the fold of a scrolling view: a finger swipes until it shows. */
+    private fun scrolledTo(activity: Activity, text: String): View? {
+        val view = views(activity.window.decorView).lastOrNull { it.isShown && (it as? TextView)?.text?.toString() == text } ?: return null
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return visible(activity).flatMap { it.second }.lastOrNull { it.second == text }?.first
     }
 
     /** The system's permission dialog is answered: the permissions are granted or refused, and the activity told. */

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.MediaStore
 import android.provider.Settings
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -252,6 +253,21 @@ class MineFragmentTest : ServerTest() {
         b.vFl.performClick()
         waitUntil { popup<EwmImgPopup>() != null }
         assertEquals("官方服务官：velvador_service", popup<EwmImgPopup>()!!.findViewById<TextView>(R.id.tv_content)!!.text)
+    }
+
+    @Test
+    fun backClosesThePopupBeforeTheMainScreenGoesHome() {
+        val mine = mineTab("13800000001")
+        do popups<BasePopupView>().forEach { it.dismiss() }.also { settle() } while (popups<BasePopupView>().isNotEmpty())
+        mine.mDatabind.vQq.performClick()
+        waitUntil { popup<EwmImgPopup>() != null }
+        val back = { for (action in intArrayOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) main.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK)) }
+        back()
+        assertNull(popup<EwmImgPopup>())
+        assertNull(shadowOf(main).nextStartedActivity)
+        back()
+        assertTrue(shadowOf(main).nextStartedActivity.hasCategory(Intent.CATEGORY_HOME))
+        assertFalse(main.isFinishing)
     }
 
     @Test
