@@ -161,10 +161,12 @@ class StartApp {
 
     /** A text below the fold of a scrolling view: a finger swipes until it shows. */
     private fun scrolledTo(activity: Activity, text: String): View? {
-        val view = views(activity.window.decorView).lastOrNull { it.isShown && (it as? TextView)?.text?.toString() == text } ?: return null
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        return visible(activity).flatMap { it.second }.lastOrNull { it.second == text }?.first
+        for (view in views(activity.window.decorView).filter { it.isShown && (it as? TextView)?.text?.toString() == text }.asReversed()) {
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            visible(activity).flatMap { it.second }.lastOrNull { it.second == text }?.let { return it.first }
+        }
+        return null
     }
 
     /** The system's permission dialog is answered: the permissions are granted or refused, and the activity told. */
