@@ -146,7 +146,7 @@ class StartApp {
         val view = if (text.startsWith("#")) {
             views(activity.window.decorView).lastOrNull { it.isShown && it.getGlobalVisibleRect(Rect()) && name(it) == text.substring(1) }
         } else {
-            visible(activity).flatMap { it.second }.lastOrNull { it.second == text }?.first ?: scrolledTo(activity, text)
+            showing(activity, text) ?: scrolledTo(activity, text)
         }
         if (view == null) return false.also { println("  nothing on screen shows \"$text\"") }
         val r = Rect().also { view.getGlobalVisibleRect(it) }
@@ -159,12 +159,15 @@ class StartApp {
         return true
     }
 
+    /** The topmost view a user sees showing this text. */
+    private fun showing(activity: Activity, text: String) = visible(activity).flatMap { it.second }.lastOrNull { it.second == text }?.first
+
     /** A text below the fold of a scrolling view: a finger swipes until it shows. */
     private fun scrolledTo(activity: Activity, text: String): View? {
         for (view in views(activity.window.decorView).filter { it.isShown && (it as? TextView)?.text?.toString() == text }.asReversed()) {
             view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            visible(activity).flatMap { it.second }.lastOrNull { it.second == text }?.let { return it.first }
+            showing(activity, text)?.let { return it }
         }
         return null
     }
