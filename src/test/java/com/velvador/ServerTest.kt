@@ -1,6 +1,7 @@
 package com.velvador
 
 import android.os.Looper
+import android.view.WindowManagerGlobal
 import com.google.gson.JsonParser
 import com.velvador.utils.CacheUtil
 import com.velvador.utils.HttpApiService
@@ -30,6 +31,8 @@ abstract class ServerTest {
 
     @After
     fun stopServer() {
+        // the test's windows close first: a late network answer would lay them out during the next test's set-up
+        WindowManagerGlobal.getInstance().windowViews.forEach { WindowManagerGlobal.getInstance().removeView(it, true) }
         server.stop()
     }
 

@@ -106,8 +106,8 @@ class UserLoginTest : ServerTest() {
     @Test
     fun theScreenShowsTheInviteHintAndVersionAndOpensTheAgreementsForgetAndRegister() {
         val a = loginFromMineTab()
-        waitUntil { a.findViewById<TextView>(R.id.login_version)!!.text == "V1.0.9" }
-        assertEquals("通过邀请码注册，获 3 天会员权益", a.findViewById<TextView>(R.id.tv_invite)!!.text)
+        assertEquals("V1.0.9", a.findViewById<TextView>(R.id.login_version)!!.text)
+        waitUntil { a.findViewById<TextView>(R.id.tv_invite)!!.text == "通过邀请码注册，获 3 天会员权益" }
         val agreement = a.findViewById<TextView>(R.id.login_agreement)!!
         (agreement.text as Spanned).getSpans(0, agreement.length(), ClickableSpan::class.java).forEach { it.onClick(agreement) }
         a.click(R.id.to_forget)
