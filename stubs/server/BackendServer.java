@@ -355,7 +355,7 @@ public final class BackendServer {
             else m.addProperty("firstLogin", false);
             return obj("token", newToken(device(r), s(m, "memberId")), "isFirstUser", fresh, "isNewUser", fresh);
         });
-        on("GET api/passwordLogin", r -> {
+        on("POST api/passwordLogin", r -> {
             JsonObject m = find("members", "phone", need(r, "account"));
             if (m == null) throw new Fail(500, "该账号未注册");
             if (!m.has("password")) throw new Fail(500, "该账号未设置密码，请用验证码登录");

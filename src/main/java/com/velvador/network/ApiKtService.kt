@@ -140,6 +140,8 @@ import okhttp3.MultipartBody
 
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -165,8 +167,9 @@ interface ApiKtService {
      *******************************************************************/
 
     ///passwordLogin
-    @GET("api/passwordLogin")
-    suspend fun passwordLogin(@QueryMap map: HashMap<String, String>): ApiResponse<TokenBean>
+    @FormUrlEncoded
+    @POST("api/passwordLogin")
+    suspend fun passwordLogin(@FieldMap map: HashMap<String, String>): ApiResponse<TokenBean>
     @GET("api/refreshToken")
     suspend fun refreshToken():ApiResponse<TokenBean>
     @GET("api/sendSmsCode")
@@ -819,8 +822,9 @@ interface ApiKtService {
     suspend fun register(@QueryMap map: HashMap<String, String>): ApiResponse<Boolean>
     //修改登录密码接口
     //member/loginPasswordSet
+    @FormUrlEncoded
     @POST("api/member/loginPasswordSet")
-    suspend fun loginPasswordSet(@QueryMap map: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun loginPasswordSet(@FieldMap map: HashMap<String, String>): ApiResponse<Boolean>
 
     //获取系统配置信息
     @GET("api/config/queryConfig?configKey=customer_qq")

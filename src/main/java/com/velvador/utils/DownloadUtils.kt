@@ -510,6 +510,7 @@ class DownloadUtils(private val context: Context) {
                      }
                  }
              } else {
+                 response.close()
                  ThreadUtils.runOnUiThread {
                      // 重置下载状态
                      resetDownloadState()
@@ -779,15 +780,15 @@ class DownloadUtils(private val context: Context) {
         return try {
             val client = OkHttpClient()
             val request = Request.Builder().url(imageUrl).build()
-            val response = client.newCall(request).execute()
-
-            if (response.isSuccessful) {
-                val inputStream = response.body?.byteStream()
-                // decodeStream returns null for a null stream or data that cannot be decoded, so a
-                // missing body yields null.
-                BitmapFactory.decodeStream(inputStream)
-            } else {
-                null
+            client.newCall(request).execute().use { response ->
+                if (response.isSuccessful) {
+                    val inputStream = response.body?.byteStream()
+                    // decodeStream returns null for a null stream or data that cannot be decoded, so a
+                    // missing body yields null.
+                    BitmapFactory.decodeStream(inputStream)
+                } else {
+                    null
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -11,7 +11,7 @@ object HttpApiService {
      */
     var BASE_URL = "https://api3.example/"
 
-    var SOCKET_URL = "ws://ws.example:9876/"
+    var SOCKET_URL = "wss://ws.example:9876/"
     var downServiceConnection = false
 
 }

@@ -80,8 +80,18 @@ class UploadUtils {
                         return true
                     }
 
-                    // Only GIF, BMP and WebP signatures are checked, so JPEG and PNG files pass
-                    // only by extension or MIME type.
+                    // JPEG: FF D8 FF
+                    if (bytesRead >= 3 && header[0] == 0xFF.toByte() && header[1] == 0xD8.toByte() && header[2] == 0xFF.toByte()) {
+                        return true
+                    }
+
+                    // PNG: 89 50 4E 47
+                    if (bytesRead >= 4 && header[0] == 0x89.toByte() && header[1] == 0x50.toByte() &&
+                        header[2] == 0x4E.toByte() && header[3] == 0x47.toByte()
+                    ) {
+                        return true
+                    }
+
                     false
                 }
             } catch (e: Exception) {

@@ -132,6 +132,9 @@ class SlideCaptchaView @JvmOverloads constructor(
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 if (isTouchSlider(event.x, event.y)) {
+                    // A new drag stops the failure shake and its pending reset.
+                    errorAnimator?.cancel()
+                    mainHandler.removeCallbacksAndMessages(null)
                     isDragging = true
                     isError = false
                     startX = event.x

@@ -20,7 +20,7 @@ class UploadUtilsTest {
         val text = folder.newFile("note.dat").apply { writeText("not an image") }
 
         assertTrue(UploadUtils.isValidImageFile(png, "image/png"))
-        // the name alone lets it pass (JPEG/PNG content is not checked), the same bytes under another name do not
+        // the name alone lets it pass, the same bytes under another name do not
         assertTrue(UploadUtils.isValidImageFile(textAsPng, null))
         assertFalse(UploadUtils.isValidImageFile(text, null))
         assertTrue(UploadUtils.isValidImageFile(text, "IMAGE/PNG"))

@@ -194,7 +194,7 @@ class TActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(), CancelAd
                 requestLoginModel.getToken(
                     Settings.System.getString(contentResolver, Settings.Secure.ANDROID_ID),
                     channelId,
-                    CacheUtil.outInviteId ?: ""
+                    CacheUtil.outInviteId.takeIf { it != null && it != "null" } ?: ""
                 )
             })
         }

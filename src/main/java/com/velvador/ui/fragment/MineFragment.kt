@@ -8,6 +8,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -63,7 +64,6 @@ import com.velvador.viewmodel.request.RequestInviteModel
 import com.velvador.viewmodel.request.RequestUserModel
 import com.velvador.viewmodel.request.RequestWelfareModel
 import java.time.LocalDate
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -809,6 +809,6 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
                 onFinish?.invoke()
             }
             .onEach { onTick.invoke(it) }
-            .launchIn(CoroutineScope(Dispatchers.Main))
+            .launchIn(lifecycleScope)
     }
 }

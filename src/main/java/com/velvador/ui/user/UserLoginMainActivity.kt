@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.fm.openinstall.OpenInstall
@@ -32,7 +33,6 @@ import com.velvador.utils.TextClickUtils
 import com.velvador.view.pop.SetPwdPop
 import com.velvador.view.pop.SlideCaptchaPopup
 import com.velvador.viewmodel.request.RequestUserModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -201,13 +201,13 @@ class UserLoginMainActivity :
                         Toast.makeText(this@UserLoginMainActivity, it.errorMsg, Toast.LENGTH_LONG).show()
                     }
                 })
-                eventViewModel.registerSuccess.observeInActivity(this@UserLoginMainActivity) {
-                    if (it) {
-                        //注册成功
-                        finish()
-                    }
-                }
             })
+            eventViewModel.registerSuccess.observeInActivity(this@UserLoginMainActivity) {
+                if (it) {
+                    //注册成功
+                    finish()
+                }
+            }
 
             couponAlertResult.observe(this@UserLoginMainActivity, {
                 parseState(it, { list ->
@@ -216,11 +216,10 @@ class UserLoginMainActivity :
                         StorageUtils.newCoupon.clear()
                         StorageUtils.newCoupon.addAll(list)
                     }
-                    // The screen closes only when the coupon request succeeds; its empty error
-                    // branch leaves it open.
+                    // The screen closes once the coupon request has answered, either way.
                     finish()
                 }, {
-
+                    finish()
                 })
             })
             getAppSplashConfigResult.observe(this@UserLoginMainActivity, {
@@ -459,7 +458,7 @@ class UserLoginMainActivity :
             .onStart { onStart?.invoke() }
             .onCompletion { onFinish?.invoke() }
             .onEach { onTick.invoke(it) }
-            .launchIn(CoroutineScope(Dispatchers.Main))
+            .launchIn(lifecycleScope)
     }
 
     fun checkPhone(phone: String): Boolean {

@@ -182,6 +182,7 @@ class VipBuyActivity : BaseActivity<BaseViewModel, VipBuyLayoutBinding>(),
                     finish()
                 }
             }, {
+                finish()
             })
         }
 

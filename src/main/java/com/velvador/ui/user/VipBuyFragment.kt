@@ -293,11 +293,9 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
             parseState(it, { list ->
                 vipInfoList.clear()
                 vipInfoList = list
-                // vipInfo is only filled on the first load. Later reloads keep the previously
-                // chosen bean object, while the list itself is replaced.
-                if (vipInfo == null) {
-                    vipInfo = vipInfoList[adapterIndex]
-                }
+                // vipInfo follows the chosen item of each loaded list, so orders and popups get its
+                // current prices.
+                vipInfo = vipInfoList[adapterIndex]
 
                 vipInfoList.forEach {
                     it.isChoose = false
@@ -458,6 +456,13 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
                     it.cancel()
                     timer = null
                 }
+                // Without a coupon answer no coupon is used, and the list is loaded without one.
+                couponId = ""
+                requestNewRequestApiModel.getProductComputerList(
+                    initVipInfo?.productId ?: autoVipInfo?.productId ?: vipInfo!!.productId, "", if (type == "VIP") "0" else "1"
+                )
+                initVipInfo = null
+                autoVipInfo = null
                 mDatabind.tvCouponTime.visibility = View.GONE
                 mDatabind.tvCoupon.text = "暂无可用"
                 mDatabind.tvCoupon.setTextColor(
@@ -593,8 +598,11 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
                         bambooPayPopup("支付差价￥${msg[1]}")
                     })
                 } else {
-                    // On a non-balance error, reopens payment for the current orderId. The pull-up
-                    // type and code URL come from the "v" cache entries written above.
+                    // A non-balance error is shown, then a pending order (orderId set) is reopened
+                    // for payment. The pull-up type and code URL come from the "v" cache entries
+                    // written above.
+                    ToastUtils.showShort(error.errorMsg)
+                    if (orderId == "") return@parseState
                     if (cache.getPayPullUpType("v") == "scanCode") {
                         val codeUrl = cache.getPayCodeUrl("v")
                         createWxImg(codeUrl, orderId)
@@ -675,9 +683,9 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
                 } else {
                     //轮询90次发生错误
                     if (orderNum == 90) {
-                        orderId = ""
                         payImgPopup?.dismiss()
                         showPayResultPopup(false, "2")
+                        orderId = ""
                         rxTimer?.cancel()
                         requestUserModel.productList(if (type == "VIP") "0" else "1")
                     }
@@ -831,8 +839,8 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
             }
             R.id.v_btn_pay -> {
                 // A zero price opens PayZeroPopup instead of placing an order. payPrice starts at
-                // 0.0, so this also applies before any price has arrived.
-                if (payPrice == 0.0) {
+                // 0.0, so before any product has loaded (no vipInfo) nothing happens.
+                if (payPrice == 0.0 && vipInfo != null) {
                     val popup = PayZeroPopup(mActivity, adapterIndex, vipInfoList)
                     XPopup.Builder(mActivity)
                         .moveUpToKeyboard(false) //如果不加这个，评论弹窗会移动到软键盘上面
@@ -929,14 +937,14 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
 
     fun showPayLinePop(clickType: Int) {
         val data = if (clickType == 1) payChannelBean?.alipay else payChannelBean?.wxpay
-        // The popup is null until pay channels have loaded.
+        // Until pay channels have loaded there is no popup to show.
         val popup = data?.let {
             PayLinePopup(
                 mActivity,
                 if (clickType == 1) alipayChannelId else wxpayChannelId,
                 it
             )
-        }
+        } ?: return
         XPopup.Builder(mActivity)
             .isDestroyOnDismiss(true) // 对于只使用一次的弹窗，推荐设置这个
             .asCustom(popup)

@@ -5,6 +5,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.AppUtils
 import com.azhon.appupdate.config.Constant
 import com.azhon.appupdate.listener.OnDownloadListenerAdapter
 import com.azhon.appupdate.manager.DownloadManager
@@ -54,7 +55,7 @@ class AppUpdatePopup(var mContext: AppCompatActivity, var updateInfoBean: Update
         if (updateInfoBean.upgradeText.isNullOrEmpty()){
             tv_content.gravity = Gravity.CENTER
             tv_content.setPadding(0, 20, 0, 0);
-            tv_content.text = "当前版本：1.0.9\n最新版本：${updateInfoBean.versionNumber}"
+            tv_content.text = "当前版本：${AppUtils.getAppVersionName()}\n最新版本：${updateInfoBean.versionNumber}"
         }else{
             tv_content.text = updateInfoBean.upgradeText
         }

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.coorchice.library.SuperTextView
 import com.velvador.R
@@ -149,7 +150,8 @@ class BuyDramaBottomPopup1(
             ivJiesuoValue.setImageResource(R.drawable.ic_check_box)
             selectType=1
             // discountSwitch is nullable, and the comparison with true treats null as no discount.
-            if (discountSwitch==true){
+            // A positive whole-series discount that differs from the price is shown, so it is paid.
+            if (discountSwitch==true||(allEpisodeDiscountPrice>0&&buyAllPrice!=allEpisodeDiscountPrice)){
                 money=allEpisodeDiscountPrice
             }else{
                 money=buyAllPrice
@@ -195,15 +197,15 @@ class BuyDramaBottomPopup1(
 
         requestHomeModel.getBuyPriceResult.observe(this) {
             parseState(it, {
-                // Server prices are strings scaled by 100. For example, "0.5" becomes 50.0 and is
-                // shown as "50.0" followed by the unit text.
-                buySinglePrice = it.currentEpisodePrice.toDouble() * 100
+                // Server prices are decimal strings scaled by 100. For example, "0.5" becomes 50.0
+                // and is shown as "50.0" followed by the unit text.
+                buySinglePrice = it.currentEpisodePrice.toBigDecimal().movePointRight(2).toDouble()
                 if (it.discountSwitch) {
-                    buySingleDiscountPrice = it.discountPrice.toDouble() * 100
+                    buySingleDiscountPrice = it.discountPrice.toBigDecimal().movePointRight(2).toDouble()
                 }
-                buyAllPrice = it.allEpisodePrice.toDouble() * 100
+                buyAllPrice = it.allEpisodePrice.toBigDecimal().movePointRight(2).toDouble()
                 if (it.allEpisodeDiscountPrice.length > 0) {
-                    allEpisodeDiscountPrice = it.allEpisodeDiscountPrice.toDouble() * 100
+                    allEpisodeDiscountPrice = it.allEpisodeDiscountPrice.toBigDecimal().movePointRight(2).toDouble()
                 }
                 discountSwitch = it.discountSwitch
                 // Matches the default selectType 0, so the button shows the single-episode cost.
@@ -289,7 +291,9 @@ class BuyDramaBottomPopup1(
                 // money against a loaded balance and not the initial 0.0.
                 requestHomeModel.getBuyPrice(dramaSeriesId?:"")
             }, {
-                //失败回调
+                //失败回调: the error is shown and the prices still load, against a balance of 0.0.
+                ToastUtils.showShort(it.errorMsg)
+                requestHomeModel.getBuyPrice(dramaSeriesId?:"")
             })
         }
     }

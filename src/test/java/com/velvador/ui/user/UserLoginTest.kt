@@ -15,13 +15,16 @@ import com.velvador.R
 import com.velvador.ServerTest
 import com.velvador.block.base.utils.CacheUtils
 import com.velvador.block.base.utils.StorageUtils
+import com.velvador.eventViewModel
 import com.velvador.ui.fragment.MineFragment
 import com.velvador.ui.main.MainActivity
 import com.velvador.ui.other.WebActivity
 import com.velvador.utils.CacheUtil
 import com.velvador.view.SlideCaptchaView
 import okhttp3.OkHttpClient
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -137,7 +140,14 @@ class UserLoginTest : ServerTest() {
         a.text(R.id.ed_pwd1, "secret66")
         a.click(R.id.tv_sure)
         waitUntil { a.isFinishing }
-        assertTrue(api("api/passwordLogin?account=$phone&password=secret66", guest).isNotEmpty())
+        assertTrue(api("api/passwordLogin", guest, "account=$phone&password=secret66").isNotEmpty())
+    }
+
+    @Test
+    fun aRegistrationClosesTheScreenWithoutAPasswordLoginFirst() {
+        val a = loginFromMineTab()
+        eventViewModel.registerSuccess.value = true
+        assertTrue(a.isFinishing)
     }
 
     /** The main screen as a guest sees it; a tap on the mine tab opens the login screen, which comes up over it. */
@@ -160,9 +170,10 @@ class UserLoginTest : ServerTest() {
         assertEquals(4, main.get().mDatabind.mainViewpager.currentItem)
     }
 
-    /** The token a GET answers (login, guest), or the data as text. */
-    private fun api(path: String, token: String): String {
-        val request = Request.Builder().url(server.baseUrl() + path).header("token", token).build()
+    /** The token a GET (or with a form, a POST) answers (login, guest), or the data as text. */
+    private fun api(path: String, token: String, form: String? = null): String {
+        val request = Request.Builder().url(server.baseUrl() + path).header("token", token)
+            .apply { if (form != null) post(form.toRequestBody("application/x-www-form-urlencoded".toMediaType())) }.build()
         val answer = JsonParser.parseString(OkHttpClient().newCall(request).execute().use { it.body!!.string() }).asJsonObject
         assertEquals(answer.toString(), 200, answer["code"].asInt)
         val data = answer["data"]

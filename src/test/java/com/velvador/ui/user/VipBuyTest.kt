@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
+import com.lxj.xpopup.core.BasePopupView
 import com.velvador.R
 import com.velvador.ServerTest
 import com.velvador.bean.Music
@@ -31,6 +32,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDate
 
@@ -176,8 +178,50 @@ class VipBuyTest : ServerTest() {
         assertEquals("竹豆余额不足，差价请选择支付方式", a.findViewById<TextView>(R.id.tv_content)!!.text)
     }
 
-    /** The member's mine tab on the main screen, and the screen its "会员" block opens. */
-    private fun vipScreen(phone: String = "13800000001"): VipBuyActivity {
+    @Test
+    fun aPreOrderShowsThePriceWithTheCouponChosenLast() {
+        val a = vipScreen()
+        val vip = page(a, 0)
+        waitUntil { vip.btnPay.text == "￥10.00" }
+        vip.vCoupon.performClick()
+        waitUntil { a.findViewById<ViewGroup>(R.id.coupon_list)?.childCount ?: 0 > 0 }
+        tap(a.findViewById(R.id.coupon_list)!!, "通用立减3元", 0)
+        waitUntil { vip.btnPay.text == "￥12.00" }
+        vip.vPayAli.performClick()
+        vip.vBtnPay.performClick()
+        waitUntil { a.findViewById<TextView>(R.id.submit)?.text == "去支付" }
+        assertEquals("￥12.00", a.findViewById<TextView>(R.id.money)!!.text.toString())
+    }
+
+    @Test
+    fun withTheServerGoneTheFailedCouponIsDroppedAndTheFailedOrderIsToldWithoutAPopup() {
+        val a = vipScreen()
+        val vip = page(a, 0)
+        waitUntil { vip.btnPay.text == "￥10.00" }
+        server.stop()
+        val adapter = vip.rvList.adapter as VipBuyAdapter
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, vip.rvList, 1)
+        waitUntil { vip.tvCoupon.text == "暂无可用" }
+        assertEquals("no coupon goes with the next order", "", (a.supportFragmentManager.findFragmentByTag("f0") as VipBuyFragment).couponId)
+        val toasts = ShadowToast.shownToastCount()
+        vip.vPayAli.performClick()
+        vip.vBtnPay.performClick()
+        waitUntil { ShadowToast.shownToastCount() > toasts }
+        assertNull("no pre-order popup of an order never made", a.findViewById(R.id.order))
+    }
+
+    @Test
+    fun aPayLineTappedBeforeThePayLinesHaveLoadedOpensNothing() {
+        val a = vipScreen(serverGone = true)
+        val vip = page(a, 0)
+        vip.tvWxXianlu.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val content = a.findViewById<ViewGroup>(android.R.id.content)!!
+        assertEquals(listOf<View>(), (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<BasePopupView>())
+    }
+
+    /** The member's mine tab on the main screen, and the screen its "会员" block opens (with the server gone by then, if asked). */
+    private fun vipScreen(phone: String = "13800000001", serverGone: Boolean = false): VipBuyActivity {
         loginAs(phone)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.get().mDatabind.bottomBar.tabs[4].performClick()
@@ -185,6 +229,7 @@ class VipBuyTest : ServerTest() {
         main.get().findViewById<View>(R.id.default_vip)!!.performClick()
         val intent: Intent = shadowOf(main.get()).nextStartedActivity
         main.pause().stop()
+        if (serverGone) server.stop()
         return Robolectric.buildActivity(VipBuyActivity::class.java, intent).setup().get()
     }
 

@@ -25,8 +25,8 @@ class BuyDramaBottomPopup1Test : ServerTest() {
     private val calls = ArrayList<String>()
 
     /** Shows the sheet for episode 2 (s2) as a drama screen would, once the member's balance and prices are in. */
-    private fun sheet(listenPermission: Int): BuyDramaBottomPopup1 {
-        val pop = BuyDramaBottomPopup1(activity, 0, "星河旧梦", server.baseUrl() + "static/d1.png", 2, 0.0, 0.0, 0.0, 0.0,
+    private fun sheet(listenPermission: Int, seriesDiscount: Double = 0.0): BuyDramaBottomPopup1 {
+        val pop = BuyDramaBottomPopup1(activity, 0, "星河旧梦", server.baseUrl() + "static/d1.png", 2, 0.0, 0.0, 0.0, seriesDiscount,
             listenPermission, "全集", "s2", "1", false)
         pop.buyZhudouCallBack = { notBalance, type -> calls += "buy $notBalance $type" }
         pop.jiesuoCallBack = { calls += "unlock '$it'" }
@@ -48,12 +48,12 @@ class BuyDramaBottomPopup1Test : ServerTest() {
         assertEquals("蛙币余额：500", pop.text(R.id.tv_zd_value_id))
         assertEquals("第2集购买：", pop.text(R.id.tv_price_value_tips))
         assertEquals("50.0蛙币", pop.text(R.id.tv_price_value_id))
-        assertEquals("100.0蛙币", pop.text(R.id.tv_all_price_id))
+        assertEquals("79.0蛙币", pop.text(R.id.tv_all_price_id)) // s2 0.5 + s3 0.29, to the bean
         assertFalse(pop.struck(R.id.tv_all_price_id))
         assertEquals("确认消耗50.0蛙币", pop.text(R.id.tv_zdunlock_id))
 
         pop.findViewById<View>(R.id.iv_all_price)!!.performClick()
-        assertEquals("确认消耗100.0蛙币", pop.text(R.id.tv_zdunlock_id))
+        assertEquals("确认消耗79.0蛙币", pop.text(R.id.tv_zdunlock_id))
         pop.findViewById<View>(R.id.tv_zdunlock_id)!!.performClick()
         assertEquals(listOf("buy 0 1"), calls)
         assertNull(pop.parent)
@@ -74,7 +74,8 @@ class BuyDramaBottomPopup1Test : ServerTest() {
         assertEquals(View.GONE, pop.findViewById<View>(R.id.iv_jiesuo_value)!!.visibility)
         assertEquals("40.0蛙币", pop.text(R.id.tv_discount_price_value_id))
         assertEquals(true, pop.struck(R.id.tv_price_value_id))
-        assertEquals("40.0蛙币", pop.text(R.id.tv_all_discount_price_id))
+        assertEquals("29.0蛙币", pop.text(R.id.tv_all_price_id)) // s3 alone
+        assertEquals("23.0蛙币", pop.text(R.id.tv_all_discount_price_id))
         assertEquals(true, pop.struck(R.id.tv_all_price_id))
         assertEquals("确认消耗40.0蛙币", pop.text(R.id.tv_zdunlock_id))
 
@@ -83,6 +84,16 @@ class BuyDramaBottomPopup1Test : ServerTest() {
         assertEquals(VipBuyActivity::class.java.name, vip.component!!.className)
         assertEquals("SVIP", vip.getStringExtra("type"))
         assertNull(pop.parent)
+    }
+
+    @Test
+    fun aSeriesDiscountShownWithTheSwitchOffIsWhatTheSeriesCosts() {
+        loginAs("13800000001")
+        val pop = sheet(1, seriesDiscount = 60.0)
+        assertEquals("60.0蛙币", pop.text(R.id.tv_all_discount_price_id))
+        assertEquals(true, pop.struck(R.id.tv_all_price_id))
+        pop.findViewById<View>(R.id.iv_all_price)!!.performClick()
+        assertEquals("确认消耗60.0蛙币", pop.text(R.id.tv_zdunlock_id))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.velvador.block.base.utils;
 
 import android.app.Activity;
+import android.provider.Settings;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -27,12 +28,14 @@ public class FunctionUtils {
         Window window = activity.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         // Example: 128 becomes 128 / 255 ≈ 0.502. With -1, nothing is changed. If no override is
-        // set, screenBrightness is -1, so the result is -255.
+        // set, screenBrightness is -1 and the system brightness is the current one.
         if (brightness != -1) {
             params.screenBrightness = (float) brightness / 255;
             window.setAttributes(params);
         }
-        current_brightness = (int) (params.screenBrightness * 255);
+        current_brightness = params.screenBrightness < 0
+                ? Settings.System.getInt(activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 0)
+                : (int) (params.screenBrightness * 255);
         return current_brightness;
     }
 
@@ -43,8 +46,10 @@ public class FunctionUtils {
     public static String fileLength(@NonNull File file) {
         len = 0L;
         // Only top-level entries whose name contains "crashdir" are skipped. listFiles returns
-        // null when the argument is not a directory.
-        for (File f: file.listFiles()) {
+        // null when the argument is not a readable directory, which counts as empty.
+        File[] files = file.listFiles();
+        if (files == null) return "0MB";
+        for (File f: files) {
             if (f.getName().contains("crashdir")) {
                 continue;
             }
@@ -60,7 +65,9 @@ public class FunctionUtils {
     }
 
     private static void fileLengthForEach(@NonNull File folder) {
-        for (File f: folder.listFiles()) {
+        File[] files = folder.listFiles();
+        if (files == null) return;
+        for (File f: files) {
             if (f.isDirectory()) {
                 fileLengthForEach(f);
             }
@@ -69,8 +76,9 @@ public class FunctionUtils {
     }
 
     public static String delFolderFile(File file) {
-        if (file == null || !file.isDirectory()) return "0MB"; // e.g. no external cache dir
-        for (File f: file.listFiles()) {
+        File[] files = file == null ? null : file.listFiles();
+        if (files == null) return "0MB"; // e.g. no external cache dir, or not a readable directory
+        for (File f: files) {
             if (f.getName().contains("crashdir")) {
                 continue;
             }
@@ -85,7 +93,9 @@ public class FunctionUtils {
     }
 
     private static void delFolderForEach(@NonNull File file) {
-        for (File f: file.listFiles()) {
+        File[] files = file.listFiles();
+        if (files == null) return;
+        for (File f: files) {
             if (f.isDirectory()) {
                 delFolderFile(f);
             }

@@ -33,5 +33,6 @@ class CacheUtilsTest {
         assertEquals("0MB", FunctionUtils.delFolderFile(dir))
         assertEquals(listOf("crashdir"), dir.list()!!.toList())
         assertTrue(File(dir, "crashdir/log.txt").exists())
+        assertEquals("a folder not made yet holds nothing", "0MB", FunctionUtils.fileLength(File(dir, "missing")))
     }
 }

@@ -132,7 +132,10 @@ public class ScaleImageView extends View implements Callback {
             // The animation starts at once, and _bitmap is left as it was. Because onDraw prefers
             // _bitmap, a bitmap set earlier still hides this drawable.
             this._drawable = (AnimatedImageDrawable) drawable;
+            // The view is the drawable's callback (see verifyDrawable), so each frame redraws it.
+            _drawable.setCallback(this);
             _drawable.start();
+            postInvalidate();
         }
         // Drawables that are neither animated nor bitmap-backed are ignored.
         if (drawable instanceof BitmapDrawable) {
@@ -213,11 +216,9 @@ public class ScaleImageView extends View implements Callback {
             // When a save file is set, the decoded image is also written there as JPEG at quality
             // 100. Write errors are ignored, and the view still updates.
             if (save != null) {
-                try {
-                    FileOutputStream outputStream = new FileOutputStream(save);
+                try (FileOutputStream outputStream = new FileOutputStream(save)) {
                     this._bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                     outputStream.flush();
-                    outputStream.close();
                 } catch (Exception ignored) {
                 }
             }
@@ -310,6 +311,12 @@ public class ScaleImageView extends View implements Callback {
             setDataSources(response.body().byteStream());
         }
         response.close();
+    }
+
+    // An animated source asks for its frames through invalidateDrawable.
+    @Override
+    protected boolean verifyDrawable(@NonNull Drawable who) {
+        return who == _drawable || super.verifyDrawable(who);
     }
 
     /**

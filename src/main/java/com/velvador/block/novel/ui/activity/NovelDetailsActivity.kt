@@ -221,7 +221,7 @@ class NovelDetailsActivity :
                     val alpha = 255 * mScrollY / h
                     mDatabind.toolbar.setBackgroundColor(alpha shl 24 or color)
                     //alpha的取值范围为0~255,数值越小，越透明
-                    if (lastScrollY > h / 2) {
+                    if (scrollY > h / 2) {
                         mDatabind.toolbar.setNavigationIcon(R.drawable.ic_black_return)
                         mDatabind.novelDetailShare.setColorFilter(
                             this@NovelDetailsActivity.resources.getColor(R.color.color_080808)

@@ -137,7 +137,7 @@ class MainNovelFragment : BaseFragment<BaseViewModel, InMainFragmentBinding>(), 
                     }
                 }
             },{
-
+                ToastUtils.showShort(it.errorMsg)
             })
         }
         // This is the initial load; pull-to-refresh repeats the same request after clearing the
