@@ -738,6 +738,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), View.On
             if (PermissionX.hasPermissions(
                     this,
                     Manifest.permission.READ_MEDIA_IMAGES,
+                    Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_MEDIA_VIDEO
                 )
@@ -748,7 +749,8 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), View.On
                     this,
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_VIDEO,
-                    Manifest.permission.CAMERA
+                    Manifest.permission.CAMERA,
+                    Manifest.permission.READ_EXTERNAL_STORAGE
                 ) { allGranted, _ ->
                     if (allGranted) {
                         requestHomeModel.queryUpdate()
