@@ -339,7 +339,7 @@ interface ApiKtService {
     suspend fun collectQuery(@Path("dramaId") dramaId:String): ApiResponse<StateBean>
 
     @GET("api/collect/querySubject/{subjectId}")
-    suspend fun collectQuerySubject(@Path("subjectId") dramaId:String): ApiResponse<StateBean>
+    suspend fun collectQuerySubject(@Path("subjectId") subjectId:String): ApiResponse<StateBean>
 
     //查询分类
     //api/class/queryHostClassData
@@ -932,7 +932,7 @@ interface ApiKtService {
     suspend fun getFeedOptionsList(): ApiResponse<ArrayList<FeedOptionsBean>>
 
     @GET("api/product/preferentialPrice/{productId}")
-    suspend fun preferentialPrice(@Path("productId") orderId:String): ApiResponse<PreferentialPriceBean>
+    suspend fun preferentialPrice(@Path("productId") productId:String): ApiResponse<PreferentialPriceBean>
 
     @GET("api/product/computePrice")
     suspend fun preferentialPriceV2(@QueryMap map: HashMap<String, String>): ApiResponse<PreferentialPriceBean>

@@ -182,7 +182,7 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
         super.onResume()
         mDatabind.tvVersion.text = "Android v1.0.9"
         userRequest.getUserInfo()
-        userRequest.getPopupConfigAndroidReward_2()
+        userRequest.popupConfigAndroidReward()
     }
 
     var menuList = ArrayList<MineServerListBean>()
@@ -515,7 +515,7 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
                 if (!resultData.isOpen) {
                     if (cache.isNewPopup()) {
                         cache.write("newpopup", false)
-                        userRequest.getV2GlobalCouponNew_2()
+                        userRequest.v2GlobalCouponNew()
                     }
                 } else {
                     val tempTime = cache.getString("newcomer")
@@ -558,8 +558,8 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
                     if (resultData.isOpen) openPageExitPopup(resultData)
                 } else {
                     if (CacheUtil.isLogin()) {
-                        userRequest.getApiCouponPoupupnew_2()
-                        requestHomeModel.getApiCouponPoupup_2()
+                        userRequest.apiCouponPoupupnew()
+                        requestHomeModel.apiCouponPoupup()
                     }
                 }
             }, {
@@ -740,8 +740,8 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
             // the reward observer.
             if (it == PageExitPopup.CILCK_BUTTON_2) {
                 if (CacheUtil.isLogin()) {
-                    userRequest.getApiCouponPoupupnew_2()
-                    requestHomeModel.getApiCouponPoupup_2()
+                    userRequest.apiCouponPoupupnew()
+                    requestHomeModel.apiCouponPoupup()
                 }
             }
             // Both buttons end here: the popup is dismissed and the field cleared.

@@ -424,7 +424,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), View.On
                 }
             }, {})
         }
-        userRequest.getApiCouponPoupupnew_2()
+        userRequest.apiCouponPoupupnew()
 
         // Only entries with isOpen set are queued, and they are shown from index 0. An empty
         // result or an error skips straight to the last step.
@@ -490,8 +490,8 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), View.On
      */
     private fun showOtherPopups() {
         if (CacheUtil.isLogin) {
-            userRequest.getApiCouponPoupupnew_2()
-            requestHomeModel.getApiCouponPoupup_2()
+            userRequest.apiCouponPoupupnew()
+            requestHomeModel.apiCouponPoupup()
         }
         resetPopupStates()
     }
@@ -512,7 +512,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), View.On
     private fun tryShowUserCouponPopup() {
         if (hasShownNoticePopup && !hasShownUserCouponPopup && !hasStartedNoticeUploadFlow) {
             if (newUserCouponPopup == null || v2NewUseCouponPopup == null) {
-                requestHomeModel.getApiCouponNotNewList_2()
+                requestHomeModel.apiCouponNotNewList()
             }
         }
     }
@@ -691,7 +691,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), View.On
         }
         hasStartedNoticeUploadFlow = true
         if (CacheUtil.isLogin) {
-            userRequest.getNoticeUploadCouponList_2()
+            userRequest.noticeUploadCouponList()
         } else {
             showOtherPopups()
         }

@@ -530,11 +530,11 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
             }, { })
         }
 
-        requestHomeModel.getImgResult5.observe(this) {
+        requestHomeModel.mallTextResult.observe(this) {
             parseState(it, { bean -> mDatabind.tvTips.text = bean.toHtml() }, { })
         }
 
-        requestHomeModel.getImgResult6.observe(this) {
+        requestHomeModel.mallText1Result.observe(this) {
             parseState(it, { bean -> mDatabind.tvTips2.text = bean.toHtml() }, { })
         }
 
@@ -703,7 +703,7 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
                 orderNum++
             })
         }
-        requestUserModel.wXConfigResult.observe(this) {
+        requestUserModel.wxConfigResult.observe(this) {
             parseState(it, { bean ->
                 if (wxpayChannelId == "0") {
                     createWxImg(codeUrl, orderId)
@@ -1120,7 +1120,7 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
         resultPopup.bannerCallBack = {
             // Switches the shared pager to page index 2.
             ConfigUtils.vipBuyViewPage?.currentItem = 2
-            requestUserModel.getCouponSvipCouponAlert_2()
+            requestUserModel.couponSvipCouponAlert()
         }
     }
 

@@ -34,8 +34,8 @@ class RequestHomeModel : BaseViewModel() {
     val queryConfigWxResult = MutableLiveData<ResultState<String>>()
     val queryConfigWxEwmResult = MutableLiveData<ResultState<String>>()
     val getPayChannelResult = MutableLiveData<ResultState<PayChannelBean>>()
-    val getImgResult5 = MutableLiveData<ResultState<String>>()
-    val getImgResult6 = MutableLiveData<ResultState<String>>()
+    val mallTextResult = MutableLiveData<ResultState<String>>()
+    val mallText1Result = MutableLiveData<ResultState<String>>()
     val preferentialPriceResult = MutableLiveData<ResultState<PreferentialPriceBean>>()
     val preferentialPriceV2Result = MutableLiveData<ResultState<PreferentialPriceBean>>()
     val dramaDetailResult = MutableLiveData<ResultState<RadioDramaBean>>()
@@ -50,9 +50,9 @@ class RequestHomeModel : BaseViewModel() {
 
     fun freeDuration() = request({ apiService.freeDuration() }, freeDurationResult)
 
-    fun getApiCouponNotNewList_2() = request({ apiService.apiCouponNotNewList() }, apiCouponNotNewList)
+    fun apiCouponNotNewList() = request({ apiService.apiCouponNotNewList() }, apiCouponNotNewList)
 
-    fun getApiCouponPoupup_2() = request({ apiService.apiCouponPoupup() }, apiCouponPoupup)
+    fun apiCouponPoupup() = request({ apiService.apiCouponPoupup() }, apiCouponPoupup)
 
     fun getMenuList() = request({ apiService.getMenuList() }, getMenuListResult)
 
@@ -66,10 +66,10 @@ class RequestHomeModel : BaseViewModel() {
 
     fun getPayChannel() = request({ apiService.getPayChannel() }, getPayChannelResult)
 
-    /** The VIP page's two tip texts: "mall_text1" answers into getImgResult6, any other key into getImgResult5. */
+    /** The VIP page's two tip texts: "mall_text1" answers into mallText1Result, any other key into mallTextResult. */
     fun getImg(configKey: String) = request(
         { apiService.getImg(hashMapOf("configKey" to configKey)) },
-        if (configKey == "mall_text1") getImgResult6 else getImgResult5
+        if (configKey == "mall_text1") mallText1Result else mallTextResult
     )
 
     fun preferentialPrice(productId: String) = request({ apiService.preferentialPrice(productId) }, preferentialPriceResult)

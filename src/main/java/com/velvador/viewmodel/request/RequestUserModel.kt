@@ -52,7 +52,7 @@ class RequestUserModel : BaseViewModel() {
     val couponLogListResult = MutableLiveData<ListDataUiState<CouponBean>>()
     val placeOrderResult = MutableLiveData<ResultState<OrderBeanV2>>()
     val orderDetailResult = MutableLiveData<ResultState<OrderBean>>()
-    val wXConfigResult = MutableLiveData<ResultState<String>>()
+    val wxConfigResult = MutableLiveData<ResultState<String>>()
     val couponSvipCouponAlert = MutableLiveData<ResultState<ArrayList<CouponSvipCouponAlertBean>>>()
 
     /** The next coupon page to ask for. */
@@ -62,11 +62,11 @@ class RequestUserModel : BaseViewModel() {
 
     fun memberEquity() = request({ apiService.memberEquity() }, memberEquityResult)
 
-    fun getPopupConfigAndroidReward_2() = request({ apiService.popupConfigAndroidReward() }, popupConfigAndroidReward)
+    fun popupConfigAndroidReward() = request({ apiService.popupConfigAndroidReward() }, popupConfigAndroidReward)
 
-    fun getApiCouponPoupupnew_2() = request({ apiService.apiCouponPoupupnew() }, apiCouponPoupupnew)
+    fun apiCouponPoupupnew() = request({ apiService.apiCouponPoupupnew() }, apiCouponPoupupnew)
 
-    fun getV2GlobalCouponNew_2() = request({ apiService.v2GlobalCouponNew() }, v2GlobalCouponNew)
+    fun v2GlobalCouponNew() = request({ apiService.v2GlobalCouponNew() }, v2GlobalCouponNew)
 
     fun editUsername(username: String) =
         request({ apiService.editUsername(hashMapOf("username" to username)) }, editUsernameResult)
@@ -95,7 +95,7 @@ class RequestUserModel : BaseViewModel() {
 
     fun getApiCouponPayCouponList(type: String) = request({ apiService.apiCouponPayCouponList(type) }, apiCouponPayCouponList)
 
-    fun getNoticeUploadCouponList_2() = request({ apiService.noticeUploadCouponList() }, noticeUploadCouponList)
+    fun noticeUploadCouponList() = request({ apiService.noticeUploadCouponList() }, noticeUploadCouponList)
 
     fun payConfig() = request({ apiService.payConfig() }, payConfigResult)
 
@@ -138,7 +138,7 @@ class RequestUserModel : BaseViewModel() {
 
     fun orderDetail(orderId: String) = request({ apiService.orderDetail(orderId) }, orderDetailResult)
 
-    fun getCouponSvipCouponAlert_2() = request({ apiService.getCouponSvipCouponAlert() }, couponSvipCouponAlert)
+    fun couponSvipCouponAlert() = request({ apiService.getCouponSvipCouponAlert() }, couponSvipCouponAlert)
 
     companion object {
         const val PAGE_SIZE = 10

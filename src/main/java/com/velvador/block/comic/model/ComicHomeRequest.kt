@@ -23,7 +23,7 @@ class ComicHomeRequest : BaseViewModel() {
         v2HomeComicBannerList.value = ListDataUiState.failed(isRefresh, it.errorMsg)
     })
 
-    fun getV2HomeComicHomeOrder_2() = request({ apiService.v2HomeComicHomeOrder() }, v2HomeComicHomeOrder)
+    fun v2HomeComicHomeOrder() = request({ apiService.v2HomeComicHomeOrder() }, v2HomeComicHomeOrder)
 
     fun setMemberSubjectAddClickNum(subjectId: String) =
         request({ apiService.memberSubjectAddClickNum(hashMapOf("subjectId" to subjectId)) }, {})

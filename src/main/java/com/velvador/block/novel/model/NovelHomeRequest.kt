@@ -23,7 +23,7 @@ class NovelHomeRequest : BaseViewModel() {
         v2HomeBookBannerList.value = ListDataUiState.failed(isRefresh, it.errorMsg)
     })
 
-    fun getV2HomeBookHomeOrder_2() = request({ apiService.v2HomeBookHomeOrder() }, v2HomeBookHomeOrder)
+    fun v2HomeBookHomeOrder() = request({ apiService.v2HomeBookHomeOrder() }, v2HomeBookHomeOrder)
 
     fun setMemberSubjectAddClickNum(subjectId: String) =
         request({ apiService.memberSubjectAddClickNum(hashMapOf("subjectId" to subjectId)) }, {})

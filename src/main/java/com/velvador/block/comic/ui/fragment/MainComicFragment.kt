@@ -44,7 +44,7 @@ class MainComicFragment: BaseFragment<BaseViewModel, ComicMainFragmentBinding>()
 
             comicHomeRequest.apply {
 
-                getV2HomeComicHomeOrder_2()
+                v2HomeComicHomeOrder()
 
             }
         }
@@ -150,7 +150,7 @@ class MainComicFragment: BaseFragment<BaseViewModel, ComicMainFragmentBinding>()
                 })
             })
 
-            getV2HomeComicHomeOrder_2()
+            v2HomeComicHomeOrder()
 
         }
 

@@ -46,7 +46,7 @@ class MainNovelFragment : BaseFragment<BaseViewModel, InMainFragmentBinding>(), 
             /**
              * 获取小说模块分类
              */
-            requestHomeModel.getV2HomeBookHomeOrder_2()
+            requestHomeModel.v2HomeBookHomeOrder()
         }
         mDatabind.novelSvip.setOnClickListener(this)
 
@@ -142,7 +142,7 @@ class MainNovelFragment : BaseFragment<BaseViewModel, InMainFragmentBinding>(), 
         }
         // This is the initial load; pull-to-refresh repeats the same request after clearing the
         // columns.
-        requestHomeModel.getV2HomeBookHomeOrder_2()
+        requestHomeModel.v2HomeBookHomeOrder()
     }
 
     fun generateDefaultLayoutParams(): FrameLayout.LayoutParams {
