@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velvador.BR;
 import com.velvador.R;
 
 /**
@@ -111,9 +112,9 @@ public class ActivityUserInviteV3LayoutBindingImpl extends ActivityUserInviteV3L
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 1 is the click listener, and any other id returns false. A value that is not
+        // Variable id BR.click is the click listener, and any other id returns false. A value that is not
         // an OnClickListener throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ActivityUserInviteV3LayoutBindingImpl extends ActivityUserInviteV3L
             // change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

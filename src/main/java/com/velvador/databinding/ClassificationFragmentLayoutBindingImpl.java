@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velvador.BR;
 import com.velvador.R;
 
 /**
@@ -104,9 +105,9 @@ public class ClassificationFragmentLayoutBindingImpl extends ClassificationFragm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only id 1 is accepted and any other id returns false. A wrong value type throws
+        // Only BR.click is accepted and any other id returns false. A wrong value type throws
         // ClassCastException.
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ClassificationFragmentLayoutBindingImpl extends ClassificationFragm
             // example, after invalidateAll the flags read 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

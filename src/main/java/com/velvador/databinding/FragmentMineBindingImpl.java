@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velvador.BR;
 import com.velvador.R;
 
 /**
@@ -181,8 +182,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "click" variable
-        if (1 == variableId) {
+        // BR.click is the id of the "click" variable
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -194,12 +195,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @Override
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
         this.mClick = Click;
-        // Bit 0x1 marks click as changed. notifyPropertyChanged(1) informs observers of the
+        // Bit 0x1 marks click as changed. notifyPropertyChanged(BR.click) informs observers of the
         // @Bindable property, and requestRebind schedules executeBindings.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velvador.BR;
 import com.velvador.R;
 
 /**
@@ -194,9 +195,9 @@ public class FragmentNewMineBindingImpl extends FragmentNewMineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1, the click listener, is accepted. Any other id returns false. A value
+        // Only BR.click, the click listener, is accepted. Any other id returns false. A value
         // that is not a View.OnClickListener throws ClassCastException at the cast.
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -213,9 +214,9 @@ public class FragmentNewMineBindingImpl extends FragmentNewMineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // notifyPropertyChanged(1) tells observers of the click property. requestRebind then
+        // notifyPropertyChanged(BR.click) tells observers of the click property. requestRebind then
         // schedules executeBindings.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -235,20 +236,20 @@ public class FragmentNewMineBindingImpl extends FragmentNewMineBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener Click = mClick;
+        android.view.View.OnClickListener click = mClick;
         OnClickListenerImpl clickListenerValue = null;
 
-        // When Click is null, clickListenerValue stays null and every view below gets a null
+        // When click is null, clickListenerValue stays null and every view below gets a null
         // listener, which removes any earlier one.
         if ((dirtyFlags & 0x3L) != 0) {
-                if (Click != null) {
-                    // read Click::onClick
+                if (click != null) {
+                    // read click::onClick
                     if (this.clickListener == null) {
                         // A single wrapper is created and then reused. The views keep the same
                         // wrapper instance while its target changes.
                         this.clickListener = new OnClickListenerImpl();
                     }
-                clickListenerValue = this.clickListener.setValue(Click);
+                clickListenerValue = this.clickListener.setValue(click);
                 }
         }
         // batch finished
@@ -296,7 +297,7 @@ public class FragmentNewMineBindingImpl extends FragmentNewMineBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            // value is never null here, because setValue is only called with a non-null Click.
+            // value is never null here, because setValue is only called with a non-null click.
             this.value.onClick(arg0); 
         }
     }
