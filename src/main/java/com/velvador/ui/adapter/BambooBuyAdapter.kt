@@ -44,7 +44,7 @@ class BambooBuyAdapter : BaseQuickAdapter<BambooInfoBean, BaseViewHolder>(R.layo
             holder.setText(R.id.tv_last, "")
         } else {
             holder.setText(R.id.tv_pre, "送")
-            holder.setText(R.id.tv_last, "${UnitUtils.resString(R.string.channel_text_01)}")
+            holder.setText(R.id.tv_last, UnitUtils.resString(R.string.channel_text_01))
             holder.setTextColor(R.id.tv_currency, ContextCompat.getColor(context, R.color.channel_color_primary))
             holder.setTextColor(R.id.tv_time, ContextCompat.getColor(context, R.color.channel_color_primary))
             holder.setTextColor(R.id.tv_name1, ContextCompat.getColor(context, R.color.channel_color_primary))

@@ -35,9 +35,9 @@ class DramaVerticalAdapter1 : BaseQuickAdapter<RadioDramaBean, BaseViewHolder>(R
         // Labels are added first as type 1 and rank entries after as type 2, so labels always lead
         // the tag row.
         val labelData = arrayListOf<ItemLabelBean>()
-        item.dramaLabelNameList?.forEachIndexed { index, s ->
-            val mId = item.dramaLabelList?.getOrNull(index) ?: ""
-            labelData.add(ItemLabelBean(mId, s, 1))
+        item.dramaLabelNameList?.forEachIndexed { index, labelName ->
+            val labelId = item.dramaLabelList?.getOrNull(index) ?: ""
+            labelData.add(ItemLabelBean(labelId, labelName, 1))
         }
         item.rankInfo?.forEach {
             labelData.add(ItemLabelBean(it.rankId, it.title, 2))
@@ -68,9 +68,9 @@ class DramaVerticalAdapter1 : BaseQuickAdapter<RadioDramaBean, BaseViewHolder>(R
         if (item.coverLabelNameList != null && item.coverLabelNameList!!.size > 0) {
             val rvLabel = holder.getView<RecyclerView>(R.id.rv_label)
             rvLabel.visibility = View.VISIBLE
-            val labelAdapter1 = DramaHorizontalLabelAdapter()
-            rvLabel.init(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false), labelAdapter1)
-            labelAdapter1.setList(item.coverLabelNameList)
+            val coverLabelAdapter = DramaHorizontalLabelAdapter()
+            rvLabel.init(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false), coverLabelAdapter)
+            coverLabelAdapter.setList(item.coverLabelNameList)
         } else {
             holder.setGone(R.id.rv_label, true)
             holder.setGone(R.id.tv_free1_id, true)

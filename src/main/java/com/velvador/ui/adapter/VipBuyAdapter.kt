@@ -32,7 +32,7 @@ class VipBuyAdapter : BaseQuickAdapter<ComputerListBean, BaseViewHolder>(R.layou
         holder.setText(R.id.tv_activity_detail, activityDetail)
         holder.setVisible(R.id.tv_activity_detail, activityDetail.isNotBlank())
         val superTextView = holder.getView<SuperTextView>(R.id.tv_tips)
-        val superTextView2 = holder.getView<SuperTextView>(R.id.tv_down_time)
+        val downTimeView = holder.getView<SuperTextView>(R.id.tv_down_time)
         when (item.productClass) {
             0 -> {
                 holder.setBackgroundResource(
@@ -40,7 +40,7 @@ class VipBuyAdapter : BaseQuickAdapter<ComputerListBean, BaseViewHolder>(R.layou
                     if (item.isChoose) R.drawable.shape_buy_vip_item1 else R.drawable.shape_white_6dp_bg
                 )
                 superTextView.setSolid(context.resources.getColor(R.color.channel_color_background_13))
-                superTextView2.setSolid(context.resources.getColor(if (item.isChoose) R.color.channel_color_background_13 else R.color.channel_color_background_02))
+                downTimeView.setSolid(context.resources.getColor(if (item.isChoose) R.color.channel_color_background_13 else R.color.channel_color_background_02))
             }
 
             1 -> {
@@ -49,27 +49,27 @@ class VipBuyAdapter : BaseQuickAdapter<ComputerListBean, BaseViewHolder>(R.layou
                     if (item.isChoose) R.drawable.shape_buy_vip_item2 else R.drawable.shape_white_6dp_bg
                 )
                 superTextView.setSolid(context.resources.getColor(R.color.channel_color_primary))
-                superTextView2.setSolid(context.resources.getColor(if (item.isChoose) R.color.channel_color_primary else R.color.channel_color_background_07))
+                downTimeView.setSolid(context.resources.getColor(if (item.isChoose) R.color.channel_color_primary else R.color.channel_color_background_07))
             }
         }
         holder.setText(R.id.tv_time1, "原价:￥${formatMoney(item.originalPrice)}")
         val offerEndTimestamp = item.offerEndTimestamp
         if (offerEndTimestamp != null) {
-            superTextView2.visibility = View.VISIBLE
+            downTimeView.visibility = View.VISIBLE
             // The offer end arrives in seconds and is scaled to milliseconds so it can be compared
             // with System.currentTimeMillis().
             val offerEnd = offerEndTimestamp * 1000
             val end = offerEnd - System.currentTimeMillis() > 0
             if (end) {
-                superTextView2.visibility = View.VISIBLE
+                downTimeView.visibility = View.VISIBLE
                 val day =
                     TimeUtils.getTimeSpanByNow(offerEnd, TimeConstants.DAY)
                 // The span is counted in whole days, so a day count shows only when two or more
                 // whole days remain; below that the exact remaining time is formatted.
                 if (day > 1) {
-                    superTextView2.text = "限时:${day}天"
+                    downTimeView.text = "限时:${day}天"
                 } else {
-                    superTextView2.text = "限时:${FormatUtil.formatTime(offerEnd - System.currentTimeMillis())}"
+                    downTimeView.text = "限时:${FormatUtil.formatTime(offerEnd - System.currentTimeMillis())}"
                 }
                 // Each tick recomputes from offerEnd and the wall clock rather than
                 // millisUntilFinished, so the text matches the first bind; when the timer finishes
@@ -79,26 +79,26 @@ class VipBuyAdapter : BaseQuickAdapter<ComputerListBean, BaseViewHolder>(R.layou
                         override fun onTick(millisUntilFinished: Long) {
                             val remainDay = TimeUtils.getTimeSpanByNow(offerEnd, TimeConstants.DAY)
                             if (remainDay > 1) {
-                                superTextView2.text = "限时:${remainDay}天"
+                                downTimeView.text = "限时:${remainDay}天"
                             } else {
-                                superTextView2.text =
+                                downTimeView.text =
                                     "限时:${FormatUtil.formatTime(offerEnd - System.currentTimeMillis())}"
                             }
                         }
 
                         override fun onFinish() {
-                            superTextView2.visibility = View.GONE
+                            downTimeView.visibility = View.GONE
                         }
                     }
                 offerCountDownTimer.start()
                 // Keyed by the badge's hash code so clearAllDownTimer can reach every timer
                 // started here.
-                sparseArray.put(superTextView2.hashCode(), offerCountDownTimer)
+                sparseArray.put(downTimeView.hashCode(), offerCountDownTimer)
             } else {
-                superTextView2.visibility = View.GONE
+                downTimeView.visibility = View.GONE
             }
         } else {
-            superTextView2.visibility = View.GONE
+            downTimeView.visibility = View.GONE
         }
     }
 
@@ -109,10 +109,8 @@ class VipBuyAdapter : BaseQuickAdapter<ComputerListBean, BaseViewHolder>(R.layou
     fun clearAllDownTimer() {
         val size = sparseArray.size()
         if (size != 0) {
-            val size1 = sparseArray.size()
-            for (i in 0 until size1) {
+            for (i in 0 until size) {
                 val keyAt = sparseArray.keyAt(i)
-                val valueAt = sparseArray.valueAt(i)
                 sparseArray.get(keyAt)?.cancel()
             }
         }

@@ -18,12 +18,12 @@ import com.velvador.viewmodel.request.RequestUserModel
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 /**
- * One coupon tab. incomeType is the filter sent with every couponLogList request.
+ * One coupon tab. couponState is the filter sent with every couponLogList request.
  */
 class CouponChildFragment : BaseFragment<BaseViewModel, WithdrawRecordChildLayoutBinding>(),
     View.OnClickListener {
 
-    var incomeType = ""
+    var couponState = ""
     private val requestUserModel: RequestUserModel by lazy { RequestUserModel() }
     private val couponListAdapter: CouponListAdapter by lazy { CouponListAdapter() }
 
@@ -44,24 +44,24 @@ class CouponChildFragment : BaseFragment<BaseViewModel, WithdrawRecordChildLayou
         arguments?.let {
             // String templating turns a missing argument into the text "null", not an empty
             // string.
-            incomeType = "${it.getString("type")}"
+            couponState = "${it.getString("type")}"
         }
         mDatabind.click = this
         mDatabind.rvList.init(LinearLayoutManager(mActivity), couponListAdapter)
         //下拉刷新监听
         mDatabind.refresh.setOnRefreshListener {
             // A pull-to-refresh passes true and load-more passes false. Both keep the same filter.
-            requestUserModel.couponLogList(true, incomeType)
+            requestUserModel.couponLogList(true, couponState)
         }
         //加载更多
         mDatabind.refresh.setOnLoadMoreListener {
-            requestUserModel.couponLogList(false, incomeType)
+            requestUserModel.couponLogList(false, couponState)
         }
     }
 
     override fun lazyLoadData() {
         // The first load takes the same path as a pull-to-refresh.
-        requestUserModel.couponLogList(true, incomeType)
+        requestUserModel.couponLogList(true, couponState)
     }
 
     override fun createObserver() {

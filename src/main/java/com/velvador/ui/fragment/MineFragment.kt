@@ -81,7 +81,7 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
 
 
     var job: Job? = null
-    var isUserCanale = false
+    var isCountdownCancelled = false
     var updateInfoBean: UpdateInfoBean? = null
 
     /**
@@ -162,7 +162,7 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
         vipMineTopAdapter.setOnItemClickListener { adapter, view, position ->
 
             startActivity(
-                Intent(mActivity, VipBuyActivity::class.java).putExtra("type", (vipMineTopAdapter.data[position] as LimitBean).id).putExtra(
+                Intent(mActivity, VipBuyActivity::class.java).putExtra("type", vipMineTopAdapter.data[position].id).putExtra(
                     "status",
                     "0"
                 )
@@ -381,23 +381,23 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
         requestHomeModel.freeDurationResult.observe(this) {
             parseState(it, { resultData ->
                 CacheUtil.setMemberIdentity(resultData.memberIdentity.toString())
-                // A new positive duration replaces any running countdown. isUserCanale is set so
+                // A new positive duration replaces any running countdown. isCountdownCancelled is set so
                 // the cancelled countdown's onFinish skips its user refresh.
                 job?.let {
                     if (resultData.freeDuration > 0) {
                         it.cancel()
-                        isUserCanale = true
+                        isCountdownCancelled = true
                     }
                 }
                 if (resultData.freeDuration > 0) {
                     MyApplication.hasDuration = true
-                    // Each tick clears isUserCanale, so a countdown that runs down to 0 without
+                    // Each tick clears isCountdownCancelled, so a countdown that runs down to 0 without
                     // being cancelled refreshes the user info in onFinish.
                     job = countDownCoroutines(resultData.freeDuration.toInt(), onTick = {
-                        isUserCanale = false
-                        FormatUtil.formatTime1(it)
+                        isCountdownCancelled = false
+                        FormatUtil.formatSeconds(it)
                     }, onFinish = {
-                        if (!isUserCanale) {
+                        if (!isCountdownCancelled) {
                             userRequest.getUserInfo()
                         }
                     })
@@ -457,7 +457,7 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
             parseState(it, { resultData ->
                 if (resultData.isNotEmpty()) {
                     // Only the first image is shared, read as a String.
-                    val imgPath = resultData[0] as String
+                    val imgPath = resultData[0]
                     showSharePop(imgPath)
                 }
             }, {
@@ -468,7 +468,7 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
             // reloading user info.
             job?.let {
                 it.cancel()
-                isUserCanale = true
+                isCountdownCancelled = true
             }
         }
         // A successful sign-in fetches the sign list so it can be shown.
@@ -551,8 +551,8 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
         userRequest.popupConfigAndroidReward.observe(this) {
             parseState(it, { resultData ->
                 val isNewGuest = cache.getBoolean("newusr")
-                var isfoucsFirst = cache.getBoolean("firstuser")
-                if (isfoucsFirst || isNewGuest) {
+                val isFirstUser = cache.getBoolean("firstuser")
+                if (isFirstUser || isNewGuest) {
                     cache.write("newusr", false)
                     cache.write("firstuser", false)
                     if (resultData.isOpen) openPageExitPopup(resultData)
@@ -694,7 +694,7 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
         newUserCouponPopup = NewUserCouponPopup(mActivity)
         XPopup.Builder(mActivity)
             .isDestroyOnDismiss(true)
-            .asCustom(newUserCouponPopup as NewUserCouponPopup?)
+            .asCustom(newUserCouponPopup)
             .show()
         // The close callback clears the field, so a later result can show the popup again.
         newUserCouponPopup?.setOnClose {

@@ -37,7 +37,6 @@ import com.velvador.block.base.utils.UnitUtils
 import com.velvador.block.comic.model.ComicDetailRequest
 import com.velvador.block.comic.utils.ComicPlayerCacheUtils
 import com.velvador.databinding.ActivityMainBinding
-import com.velvador.databinding.FragmentHomeV3LayoutBinding
 import com.velvador.eventViewModel
 import com.velvador.ext.init
 import com.velvador.ext.initMain
@@ -159,9 +158,9 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), View.On
             this.prePos = pre
             // This is true only on tab 0 while the home fragment's inner pager is on page 1. The
             // cast needs the home fragment's binding to already exist.
-            eventViewModel.bottomChangeEvent.value = position == 0 && (homeV3Fragment.mDatabind as FragmentHomeV3LayoutBinding).viewPager.currentItem == 1
-            eventViewModel.videoIsPlayEvent.value = position == 0 && (homeV3Fragment.mDatabind as FragmentHomeV3LayoutBinding).viewPager.currentItem == 1
-            if (position == 0 && (homeV3Fragment.mDatabind as FragmentHomeV3LayoutBinding).viewPager.currentItem == 1) {
+            eventViewModel.bottomChangeEvent.value = position == 0 && homeV3Fragment.mDatabind.viewPager.currentItem == 1
+            eventViewModel.videoIsPlayEvent.value = position == 0 && homeV3Fragment.mDatabind.viewPager.currentItem == 1
+            if (position == 0 && homeV3Fragment.mDatabind.viewPager.currentItem == 1) {
                 mDatabind.ivImgId.setImageResource(R.mipmap.main_bottom_icon)
             }
             LogUtil.e("----position", "position:" + currentBottomPos + ",pre:" + this.prePos)
@@ -182,7 +181,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), View.On
 
         // Without a connected download service, drop the entries whose download status is 1
         if (!HttpApiService.downServiceConnection) {
-            val downMusicBeans = ObjectBox.queryDownMusicList().asSequence().filter { i -> i.downStatus == 1 }.toList()
+            val downMusicBeans = ObjectBox.queryDownMusicList().asSequence().filter { it.downStatus == 1 }.toList()
             if (downMusicBeans.isNotEmpty()) {
                 for (data in downMusicBeans) {
                     ObjectBox.deleteDownMusic(data)
@@ -235,7 +234,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), View.On
         requestHomeModel.getNewMsgResult.observe(this) {
             parseState(it, {
                 if (it.isNotEmpty()) {
-                    NotificationControlManager.Companion.instance?.showNotificationDialog(it[0], object : NotificationControlManager.OnNotificationCallback {
+                    NotificationControlManager.instance?.showNotificationDialog(it[0], object : NotificationControlManager.OnNotificationCallback {
                         override fun onCallback() {
                             startActivity(Intent(this@MainActivity, FeedbackCustomerActivity::class.java))
                         }
@@ -279,7 +278,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), View.On
 
             })
         }
-        requestWelfareModel.signListResult.observe(this) { it ->
+        requestWelfareModel.signListResult.observe(this) {
             parseState(it, {
                 if (it.size > 0) {
                     showSignListPop(it)
@@ -384,7 +383,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), View.On
         
 
         requestHomeModel.freeDurationResult.observe(this) { resultState ->
-            parseState(resultState, { it ->
+            parseState(resultState, {
                 if (it.showCouponPopup) {
                     // The config receives the response's couponPopupType before it is shown.
                     // Nothing is shown while a v2 coupon popup is still open, because its
@@ -401,7 +400,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), View.On
         // Both branches and the error path mark the coupon step done, then continue to the
         // upload-reward step.
         requestHomeModel.apiCouponNotNewList.observe(this) { resultState ->
-            parseState(resultState, { it ->
+            parseState(resultState, {
                 if ((it.rows?.size ?: 0) > 0) {
                     hasShownUserCouponPopup = true
                     showUserCouponPopup(it.rows!!)
@@ -528,15 +527,15 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), View.On
             .show()
     }
 
-    fun showUpdatePop(updateInfoBean: UpdateInfoBean, dimiss: Boolean) {
+    fun showUpdatePop(updateInfoBean: UpdateInfoBean, isForce: Boolean) {
         if (popup == null) {
             popup = AppUpdatePopup(this, updateInfoBean)
             XPopup.Builder(this)
                 .moveUpToKeyboard(false)
                 .enableDrag(false)
                 .isDestroyOnDismiss(true)
-                .dismissOnBackPressed(!dimiss)
-                .dismissOnTouchOutside(!dimiss)
+                .dismissOnBackPressed(!isForce)
+                .dismissOnTouchOutside(!isForce)
                 .asCustom(popup)
                 .show()
         }
@@ -821,7 +820,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), View.On
      * The animation turns the cover one full circle around its centre every 7.5 s and repeats
      * without end.
      */
-    private fun autoRotate(mus: Music) {
+    private fun autoRotate(music: Music) {
         mRotateAnimation = RotateAnimation(
             0f, 360f,
             RotateAnimation.RELATIVE_TO_SELF,
@@ -829,7 +828,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), View.On
             RotateAnimation.RELATIVE_TO_SELF,
             0.5f
         )
-        GlideUtils.loadCircleAvatar(this, mDatabind.ivImgId, mus.coverSmall)
+        GlideUtils.loadCircleAvatar(this, mDatabind.ivImgId, music.coverSmall)
         mRotateAnimation?.setDuration(7500)
         mRotateAnimation?.setRepeatCount(Animation.INFINITE)
         mDatabind.ivImgId.startAnimation(mRotateAnimation)
@@ -849,15 +848,15 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), View.On
             }
 
             R.id.iv_img_id -> {
-                val gMusic = PlayManager.getPlayingMusic()
+                val playingMusic = PlayManager.getPlayingMusic()
                 eventViewModel.videoIsPlayEvent.value = false
                 if (CacheUtil.isLogin) {
-                    if (gMusic == null) {
+                    if (playingMusic == null) {
                         ToastUtils.showShort("还没有播放数据!")
                         return
                     }
                     val intent = Intent(this, NewDramaPlayActivity::class.java)
-                        .putExtra("dramaSeriesId", gMusic.mid)
+                        .putExtra("dramaSeriesId", playingMusic.mid)
                     startActivity(intent)
                 } else {
                     ToastUtils.showShort("您还没有登录哦~")
@@ -879,9 +878,9 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), View.On
     }
 
     private fun checkLocalFile() {
-        val temp = ObjectBox.queryDownMusicList()
-        if (temp.isNotEmpty()) {
-            for (item in temp) {
+        val downMusicList = ObjectBox.queryDownMusicList()
+        if (downMusicList.isNotEmpty()) {
+            for (item in downMusicList) {
                 if (!File(item.lyric ?: "").exists()) {
                     Log.e("----删除本地小说", item.title ?: item.mid ?: "")
                     ObjectBox.deleteDownMusic(item)

@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.EditText
@@ -381,31 +382,28 @@ class UserLoginMainActivity :
         // Below Lollipop the agreement is plain text with no clickable links.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             SpannableStringBuilder("我已阅读并同意").apply {
-                val text1 = "《用户协议》"
                 append(
-                    text1, TextClickUtils.goCustomSpan(
+                    "《用户协议》", TextClickUtils.goCustomSpan(
                         this@UserLoginMainActivity, "用户协议",
                         "$host#/pages/protocol/user",
                         ContextCompat.getColor(this@UserLoginMainActivity, R.color.channel_color_primary)
-                    ), 33
+                    ), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 append("和")
-                val text2 = "《隐私政策》"
                 append(
-                    text2, TextClickUtils.goCustomSpan(
+                    "《隐私政策》", TextClickUtils.goCustomSpan(
                         this@UserLoginMainActivity, "隐私政策",
                         "$host#/pages/protocol/privacy",
                         ContextCompat.getColor(this@UserLoginMainActivity, R.color.channel_color_primary)
-                    ), 33
+                    ), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 append("和")
-                val text3 = "《未成年保护政策》"
                 append(
-                    text3, TextClickUtils.goCustomSpan(
+                    "《未成年保护政策》", TextClickUtils.goCustomSpan(
                         this@UserLoginMainActivity, "未成年保护政策",
                         "$host#/pages/protocol/minors",
                         ContextCompat.getColor(this@UserLoginMainActivity, R.color.channel_color_primary)
-                    ), 33
+                    ), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
         } else {

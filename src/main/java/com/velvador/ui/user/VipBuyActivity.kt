@@ -115,12 +115,12 @@ class VipBuyActivity : BaseActivity<BaseViewModel, VipBuyLayoutBinding>(),
             vipLabelAdapter.data.forEach {
                 it.isChoose = false
             }
-            vipLabelAdapter.data[position]!!.isChoose= true
+            vipLabelAdapter.data[position].isChoose= true
             vipLabelAdapter.notifyDataSetChanged()
             // Tab position maps to the pager by name: "VIP" is page 0 and anything else is page 1,
             // matching the order the fragments were added.
-            mDatabind.viewPager.currentItem = if(vipLabelAdapter.data[position]!!.name =="VIP")0 else 1
-            mDatabind.ivTop.setBackgroundColor(if(vipLabelAdapter.data[position]!!.name =="VIP")resources.getColor(R.color.channel_color_background_10) else resources.getColor(R.color.channel_color_background_11))
+            mDatabind.viewPager.currentItem = if(vipLabelAdapter.data[position].name =="VIP")0 else 1
+            mDatabind.ivTop.setBackgroundColor(if(vipLabelAdapter.data[position].name =="VIP")resources.getColor(R.color.channel_color_background_10) else resources.getColor(R.color.channel_color_background_11))
         }
 //        通知适配器更新数据
         mDatabind.viewPager.adapter?.notifyDataSetChanged()
@@ -134,7 +134,7 @@ class VipBuyActivity : BaseActivity<BaseViewModel, VipBuyLayoutBinding>(),
                 vipLabelAdapter.data.forEach {
                     it.isChoose = false
                 }
-                vipLabelAdapter.data[position]!!.isChoose= true
+                vipLabelAdapter.data[position].isChoose= true
                 vipLabelAdapter.notifyDataSetChanged()
                 mDatabind.ivTop.setBackgroundColor(if(position ==0)resources.getColor(R.color.channel_color_background_10) else resources.getColor(R.color.channel_color_background_11))
 
@@ -295,13 +295,13 @@ class VipBuyActivity : BaseActivity<BaseViewModel, VipBuyLayoutBinding>(),
 
         pageExitPopup?.run {
             setOnItemClick {
-                if (it as Int == PageExitPopup.CILCK_BUTTON_1) {
+                if (it == PageExitPopup.CILCK_BUTTON_1) {
                     pageExitPopup?.dismiss()
                 }
-                if (it as Int == PageExitPopup.CILCK_BUTTON_2) {
+                if (it == PageExitPopup.CILCK_BUTTON_2) {
                     finish()
                 }
-                if (it as Int == PageExitPopup.CILCK_BUTTON_3) {
+                if (it == PageExitPopup.CILCK_BUTTON_3) {
                     // LocalDate needs API 26; on older devices nothing is written, so the offer is
                     // not pushed back to tomorrow.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -127,7 +127,7 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
             type = it.getString("type").toString()
         }
         // rxTimer is declared lower down, but its null initializer runs at construction, before
-        // initView, so this assignment is kept.
+        // initView, so this assignment is not overwritten.
         rxTimer = RxTimer()
         mDatabind.vipNotice.setTextSize(10)
         mDatabind.setClick(this)
@@ -210,24 +210,24 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
         val spanStr = SpannableStringBuilder(str)
         // Each highlighted phrase is four characters long, and both must occur in str for the
         // spans to be valid.
-        val kefuInedx = str.indexOf("切换线路")
-        val kefu = str.indexOf("在线客服")
+        val switchLineIndex = str.indexOf("切换线路")
+        val customerServiceIndex = str.indexOf("在线客服")
 
 
         spanStr.setSpan(
             ForegroundColorSpan(Color.RED),
-            kefuInedx,
-            kefuInedx + 4,
+            switchLineIndex,
+            switchLineIndex + 4,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         spanStr.setSpan(
             ForegroundColorSpan(UnitUtils.resColor(R.color.channel_color_primary)),
-            kefu,
-            kefu + 4,
+            customerServiceIndex,
+            customerServiceIndex + 4,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         // clickable is initialised at construction, before initView runs, so it is non-null here.
-        spanStr.setSpan(clickable, kefu, kefu + 4, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spanStr.setSpan(clickable, customerServiceIndex, customerServiceIndex + 4, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         mDatabind.tvPayTipsText.movementMethod = LinkMovementMethod.getInstance()
         // A transparent highlight hides the tap background on the clickable span.
         mDatabind.tvPayTipsText.highlightColor = Color.TRANSPARENT
@@ -235,7 +235,7 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
     }
 
     var clickable: ClickableSpan = object : ClickableSpan() {
-        override fun onClick(p0: View) {
+        override fun onClick(widget: View) {
             val intent = Intent(mActivity, FeedbackCustomerActivity::class.java)
             intent.putExtra("custom", true)
             startActivity(intent)
@@ -265,8 +265,8 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
         requestUserModel.getBroadcast()
     }
 
-    fun showChooseCouponPopup(datas: java.util.ArrayList<CouponBean>, mcouponId: String) {
-        val popup = ChooseCouponPopup(mActivity, datas, mcouponId)
+    fun showChooseCouponPopup(datas: java.util.ArrayList<CouponBean>, selectedCouponId: String) {
+        val popup = ChooseCouponPopup(mActivity, datas, selectedCouponId)
         XPopup.Builder(mActivity)
             .isDestroyOnDismiss(true) // 对于只使用一次的弹窗，推荐设置这个
             .asCustom(popup)
@@ -507,24 +507,24 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
         }
 
         requestUserModel.getMemberEquityResult.observe(this) {
-            parseState(it, { infoBean2 ->
+            parseState(it, { equity ->
 
-                vipQyAdapter.setList(if (type == "VIP") infoBean2.vip else infoBean2.svip)
+                vipQyAdapter.setList(if (type == "VIP") equity.vip else equity.svip)
                 vipQyAdapter.notifyDataSetChanged()
                 mDatabind.tvVipQyCount.text =
                     if (type == "VIP") {
-                        "VIP会员尊享" + infoBean2.vip!!.size + "+项权益"
+                        "VIP会员尊享" + equity.vip!!.size + "+项权益"
                     } else {
-                        "SVIP会员尊享" + infoBean2.svip!!.size + "+项权益"
+                        "SVIP会员尊享" + equity.svip!!.size + "+项权益"
                     }
             }, { })
         }
         requestUserModel.getBroadcastResult.observe(this) {
-            parseState(it, { infoBean1 ->
+            parseState(it, { broadcast ->
                 if (type == "VIP") {
-                    if (infoBean1.vip!!.isNotEmpty()) mDatabind.vipNotice.setData(infoBean1.vip)
+                    if (broadcast.vip!!.isNotEmpty()) mDatabind.vipNotice.setData(broadcast.vip)
                 } else {
-                    if (infoBean1.svip!!.isNotEmpty()) mDatabind.vipNotice.setData(infoBean1.svip)
+                    if (broadcast.svip!!.isNotEmpty()) mDatabind.vipNotice.setData(broadcast.svip)
                 }
 
             }, { })
@@ -817,23 +817,23 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
         }
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.v_pay_ali, R.id.cb_ali -> {
                 payType = 1
                 requestHomeModel.preferentialPriceV2(vipInfo!!.productId, couponId)
-                KeySwitch(1)
+                switchPayType(1)
             }
             R.id.v_pay_wx, R.id.cb_wx -> {
                 payType = 2
                 requestHomeModel.preferentialPriceV2(vipInfo!!.productId, couponId)
-                KeySwitch(2)
+                switchPayType(2)
 
             }
             R.id.v_pay_zd -> {
                 // payType is 3 before the price result arrives, because the observer branches on
                 // it. No coupon is sent for bamboo payment.
-                KeySwitch(3)
+                switchPayType(3)
                 requestHomeModel.preferentialPriceV2(vipInfo!!.productId)
 
             }
@@ -894,11 +894,11 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
             }
             R.id.ll_upload_question -> uploadPaymentDialog()
             R.id.tv_wx_xianlu -> {
-                KeySwitch(2)
+                switchPayType(2)
                 showPayLinePop(2)
             }
             R.id.tv_alipay_xianlu -> {
-                KeySwitch(1)
+                switchPayType(1)
                 showPayLinePop(1)
             }
             R.id.tv_call -> {
@@ -912,7 +912,7 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
         }
     }
 
-    fun KeySwitch(index: Int) {
+    fun switchPayType(index: Int) {
         if (index == 1) {
             payType = 1
             mDatabind.cbAli.setImageResource(R.drawable.ic_check_box1)

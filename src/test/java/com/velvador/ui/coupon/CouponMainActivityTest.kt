@@ -16,7 +16,7 @@ class CouponMainActivityTest : ServerTest() {
     private fun open() = Robolectric.buildActivity(CouponMainActivity::class.java).setup().get()
 
     private fun CouponMainActivity.tab(type: String) =
-        supportFragmentManager.fragments.filterIsInstance<CouponChildFragment>().first { it.incomeType == type }
+        supportFragmentManager.fragments.filterIsInstance<CouponChildFragment>().first { it.couponState == type }
 
     private fun CouponChildFragment.adapter() = mDatabind.rvList.adapter as CouponChildFragment.CouponListAdapter
 
