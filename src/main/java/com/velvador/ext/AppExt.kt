@@ -31,11 +31,11 @@ fun getProcessName(pid: Int): String? {
     var reader: BufferedReader? = null
     try {
         reader = BufferedReader(FileReader("/proc/$pid/cmdline"))
-        var reader2 = reader.readLine()
-        if (!TextUtils.isEmpty(reader2)) {
-            reader2 = reader2.trim { it <= ' ' }
+        var processName = reader.readLine()
+        if (!TextUtils.isEmpty(processName)) {
+            processName = processName.trim { it <= ' ' }
         }
-        return reader2
+        return processName
     } catch (throwable: Throwable) {
         throwable.printStackTrace()
     } finally {
@@ -172,9 +172,9 @@ fun AppCompatActivity.showMusicBottom1(view: View) {
 /**
  * 显示Music BottomTab PopUp
  */
-fun Fragment.showMusicBottom(content: AppCompatActivity) {
-    val pop = MusicBottomPop(content)
-    XPopup.Builder(content)
+fun Fragment.showMusicBottom(hostActivity: AppCompatActivity) {
+    val pop = MusicBottomPop(hostActivity)
+    XPopup.Builder(hostActivity)
         .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
         .dismissOnBackPressed(false)
         .dismissOnTouchOutside(false)
@@ -195,8 +195,8 @@ fun AppCompatActivity.showTipsMessage(
     cancelText: String = this@showTipsMessage.getString(R.string.cancel_text),
     title: String = "",
     tips: String = "",
-    positiveAction: () -> Unit = run { {} },
-    cancelAction: () -> Unit = run { {} }
+    positiveAction: () -> Unit = {},
+    cancelAction: () -> Unit = {}
 ) {
     val popup =
         DialogMsgTipsPopup(this@showTipsMessage, positiveText, title, tips, cancelText)
@@ -226,8 +226,8 @@ fun Fragment.showTipsMessage(
     cancelText: String = this@showTipsMessage.getString(R.string.cancel_text),
     title: String = "",
     tips: String = "",
-    positiveAction: () -> Unit = run { {} },
-    cancelAction: () -> Unit = run { {} }
+    positiveAction: () -> Unit = {},
+    cancelAction: () -> Unit = {}
 ) {
     // Does nothing when the fragment has no activity, so no popup is shown.
     this@showTipsMessage.activity?.run {

@@ -355,7 +355,7 @@ class DownloadUtils(private val context: Context) {
      */
     fun getCurrentDownloadInfo(): String {
         return if (isDownloading.get()) {
-            "正在下载: ${currentDownloadFileName ?: "未知文件"} (${currentDownloadUrl?.take(20) ?: null}...)"
+            "正在下载: ${currentDownloadFileName ?: "未知文件"} (${currentDownloadUrl?.take(20)}...)"
         } else {
             "无下载任务"
         }

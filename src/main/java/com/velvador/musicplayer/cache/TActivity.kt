@@ -138,7 +138,7 @@ class TActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(), CancelAd
         requestUserModel.getAppSplashConfigResult.observe(this) { resultState ->
             parseState(resultState, {
                 mDatabind.tvLoading.visibility = View.GONE
-                val hostBean = ObjectBox.getHostList().ifEmpty { listOf(HostBean()) }[0].apply {
+                ObjectBox.getHostList().ifEmpty { listOf(HostBean()) }[0].apply {
                     wsBaseUrl = "${it.wsUrl}/?token="
                     ObjectBox.saveOrUpdateHostBean(this)
                 }
@@ -167,7 +167,7 @@ class TActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(), CancelAd
         requestUserModel.queryWebsocketUrlResult.observe(this) { resultState ->
             parseState(resultState, {
                 val wsUrl = it
-                val hostBean = ObjectBox.getHostList().ifEmpty { listOf(HostBean()) }[0].apply {
+                ObjectBox.getHostList().ifEmpty { listOf(HostBean()) }[0].apply {
                     wsBaseUrl = "${wsUrl}/?token="
                     ObjectBox.saveOrUpdateHostBean(this)
                 }

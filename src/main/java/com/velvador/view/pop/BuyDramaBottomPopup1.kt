@@ -265,9 +265,9 @@ class BuyDramaBottomPopup1(
                 );
                 tvPriceValue.text = currentPriceSpan
                 if (it.discountSwitch) {
-                    val spannableString_ = SpannableString(tvPriceValue.text)
-                    spannableString_.setSpan(StrikethroughSpan(), 0, tvPriceValue.text.toString().length, 0)
-                    tvPriceValue.text = spannableString_
+                    val priceStrikeSpan = SpannableString(tvPriceValue.text)
+                    priceStrikeSpan.setSpan(StrikethroughSpan(), 0, tvPriceValue.text.toString().length, 0)
+                    tvPriceValue.text = priceStrikeSpan
                 }
 
                 // Offset 5 is the length of the "有效期限：" prefix, so only the date is coloured.

@@ -53,7 +53,7 @@ class SignListPop(
         // With a signBean, an entry with logId "-1" carrying its lottery is appended after those
         // entries; the item click handler recognises it by that id.
         if (signBean != null){
-            val bean = SignListBean("-1",null,signBean!!.lottery,false,null,null)
+            val bean = SignListBean("-1",null,signBean.lottery,false,null,null)
             sList.add(bean)
         }
         signListAdapter.setList(sList)
@@ -77,10 +77,10 @@ class SignListPop(
         }
 
         signListAdapter.setNbOnItemClickListener { adapter, view, position ->
-            val chatBean = signListAdapter.data[position]
+            val signItem = signListAdapter.data[position]
             // The raffle opens only for the "-1" entry once its isSign is true. It is built on
             // mContext, so it does not depend on this dialog staying shown.
-            if (chatBean.logId == "-1" && chatBean.isSign){
+            if (signItem.logId == "-1" && signItem.isSign){
                 showRafflePopup()
                 dismiss()
             }

@@ -158,9 +158,9 @@ public class CacheUtils {
         // The keys, not the values, are parsed as JSON objects that must contain chapterId. The
         // first key that fails ends the scan with false.
         try {
-            Map<String, ?> maps = getAll();
-            for (Map.Entry<String, ?> map: maps.entrySet()) {
-                JSONObject json = new JSONObject(map.getKey());
+            Map<String, ?> all = getAll();
+            for (Map.Entry<String, ?> entry: all.entrySet()) {
+                JSONObject json = new JSONObject(entry.getKey());
                 if (json.get("chapterId").equals(chapterId)) {
                     return true;
                 }

@@ -60,8 +60,8 @@ public class FunctionUtils {
         }
         // Bytes are truncated to whole MB, and above 1024 MB to whole GB; e.g. 3000 MB gives "2GB"
         // and under 1 MB gives "0MB".
-        int kb = (int) (len / 1024 / 1024);
-        return (kb > 1024) ? (kb / 1024) + "GB" : kb + "MB";
+        int mb = (int) (len / 1024 / 1024);
+        return (mb > 1024) ? (mb / 1024) + "GB" : mb + "MB";
     }
 
     private static void fileLengthForEach(@NonNull File folder) {

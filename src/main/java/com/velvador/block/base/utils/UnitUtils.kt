@@ -192,16 +192,14 @@ class UnitUtils {
         fun statusBarHeight(activity: Activity): Int {
             // getIdentifier returns 0 when the dimen does not exist, and
             // getDimensionPixelOffset(0) then throws Resources.NotFoundException.
-            val idRid = activity.resources.getIdentifier("status_bar_height", "dimen", "android")
-            val result = activity.resources.getDimensionPixelOffset(idRid)
-            return result
+            val resId = activity.resources.getIdentifier("status_bar_height", "dimen", "android")
+            return activity.resources.getDimensionPixelOffset(resId)
         }
 
         /** 虚拟底部安全栏 */
         fun navigationBarHeight(activity: Activity): Int {
-            val idRid = activity.resources.getIdentifier("navigation_bar_height", "dimen", "android")
-            val result = activity.resources.getDimensionPixelOffset(idRid)
-            return result
+            val resId = activity.resources.getIdentifier("navigation_bar_height", "dimen", "android")
+            return activity.resources.getDimensionPixelOffset(resId)
         }
 
         /** 打开软键盘 */
@@ -237,7 +235,7 @@ class UnitUtils {
          */
         fun toChangeNum(num: Long): String {
             //19.3万
-            var strContent: String = StringBuffer(num.toString()).toString()
+            var strContent: String = num.toString()
             // Works on the decimal digits and truncates without rounding. For example, 1234 gives
             // "1234", 193456 gives "19.3万", and 190000 gives "19万".
             if (strContent.length <= 4) {
@@ -431,27 +429,27 @@ class UnitUtils {
             isReply: Boolean
         ): SpannableStringBuilder {
             val span = SpannableStringBuilder()
-            val spanName1 = SpannableStringBuilder(userName)
+            val userNameSpan = SpannableStringBuilder(userName)
             // SPAN_EXCLUSIVE_EXCLUSIVE keeps text appended after the name from taking on its
             // colour.
-            spanName1.setSpan(
+            userNameSpan.setSpan(
                 ForegroundColorSpan(resColor(R.color.channel_color_primary)),
                 0,
-                spanName1.length,
+                userNameSpan.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            span.append(spanName1)
+            span.append(userNameSpan)
             if (isReply) {
-                val spanName2 = SpannableStringBuilder(replyMemberName)
-                spanName2.setSpan(
+                val replyNameSpan = SpannableStringBuilder(replyMemberName)
+                replyNameSpan.setSpan(
                     ForegroundColorSpan(resColor(R.color.channel_color_primary)),
                     0,
-                    spanName2.length,
+                    replyNameSpan.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 // The result reads "userName回复replyMemberName: content" with both names coloured.
                 // Without isReply it is "userName: content", and replyMemberName is ignored.
-                span.append("回复").append(spanName2)
+                span.append("回复").append(replyNameSpan)
             }
             span.append(": ").append(content)
             return span

@@ -36,7 +36,7 @@ class DramaCommListAdapter : BaseQuickAdapter<DramaCommentRowsBean, BaseViewHold
      * Once set by isCloseReplyButton it is never cleared. It hides the reply button in every row
      * and in each nested reply list.
      */
-    private var isReplyButton = false
+    private var isReplyButtonClosed = false
 
     private val dramaDetailRequest: DramaDetailRequest by lazy { DramaDetailRequest() }
 
@@ -75,7 +75,7 @@ class DramaCommListAdapter : BaseQuickAdapter<DramaCommentRowsBean, BaseViewHold
         replyClick.tag = item
         replyClick.setOnClickListener(this)
 
-        if (isReplyButton)
+        if (isReplyButtonClosed)
             replyClick.visibility = View.GONE
         holder.setGone(R.id.reply_delete, true).setGone(R.id.reply, false).setGone(R.id.more, false)
         // Delete is shown only when logged in and the stored user's memberId equals the comment
@@ -91,7 +91,7 @@ class DramaCommListAdapter : BaseQuickAdapter<DramaCommentRowsBean, BaseViewHold
             val listView = holder.getView<RecyclerView>(R.id.list)
             listView.removeAllViews()
             val adapter = DiscussReplyAdapter()
-            if (isReplyButton)
+            if (isReplyButtonClosed)
                 adapter.isCloseReplyButton()
             listView.init(LinearLayoutManager(context, RecyclerView.VERTICAL, false), adapter)
             // Collapsed rows show at most the first three replies. For example, 5 replies show 3
@@ -132,15 +132,15 @@ class DramaCommListAdapter : BaseQuickAdapter<DramaCommentRowsBean, BaseViewHold
         val activity = StorageUtils.activity
         // The popup is hosted by the stored activity, not the adapter context. The `!!` throws if
         // no activity is stored.
-        val discussPopup = ConfirmPopup(activity!!)
+        val confirmPopup = ConfirmPopup(activity!!)
         XPopup.Builder(activity)
             .isDestroyOnDismiss(true)
             .dismissOnTouchOutside(false)
-            .asCustom(discussPopup)
+            .asCustom(confirmPopup)
             .show()
         // Deletion runs only on the confirm button. Touching outside cannot dismiss the popup.
-        discussPopup.setOnItemClick { position ->
-            if (position == ConfirmPopup.CLICK_CONFIRM) {
+        confirmPopup.setOnItemClick { clicked ->
+            if (clicked == ConfirmPopup.CLICK_CONFIRM) {
                 itemDelete(commentId)
             }
         }
@@ -189,7 +189,7 @@ class DramaCommListAdapter : BaseQuickAdapter<DramaCommentRowsBean, BaseViewHold
      * Call before rows are bound. Rows already on screen are not rebound.
      */
     fun isCloseReplyButton() {
-        this.isReplyButton = true
+        this.isReplyButtonClosed = true
     }
 
 

@@ -117,14 +117,14 @@ class DetailsCommListAdapter : BaseQuickAdapter<BookCommRowsBean, BaseViewHolder
         // nothing is deleted.
         val activity = StorageUtils.activity?: return
         if (activity.isFinishing || activity.isDestroyed) return
-        val discussPopup = ConfirmPopup(activity)
+        val confirmPopup = ConfirmPopup(activity)
         XPopup.Builder(activity)
             .isDestroyOnDismiss(true)
             .dismissOnTouchOutside(false)
-            .asCustom(discussPopup)
+            .asCustom(confirmPopup)
             .show()
-        discussPopup.setOnItemClick { position ->
-            if (position == ConfirmPopup.CLICK_CONFIRM) {
+        confirmPopup.setOnItemClick { clicked ->
+            if (clicked == ConfirmPopup.CLICK_CONFIRM) {
                 itemDelete(commentId)
             }
         }

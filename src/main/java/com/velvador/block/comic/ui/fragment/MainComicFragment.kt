@@ -1,6 +1,5 @@
 package com.velvador.block.comic.ui.fragment
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -111,7 +110,7 @@ class MainComicFragment: BaseFragment<BaseViewModel, ComicMainFragmentBinding>()
 
                             Log.e("-----轮播类型", type ?: "空")
 
-                            UnitUtils.toOpenBanner(mActivity as Activity, bannerList, position)
+                            UnitUtils.toOpenBanner(mActivity, bannerList, position)
 
                         }
                         .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -176,7 +176,7 @@ class NovelDetailsActivity :
         }
         //Emoji表情点击
         emojiListAdapter.setOnItemClickListener { adapter, _, position ->
-            val item = emojiListAdapter.data[position] as String
+            val item = emojiListAdapter.data[position]
             mDatabind.novelDetailsEdit.append(item)
         }
         //点击事件
@@ -214,9 +214,9 @@ class NovelDetailsActivity :
                 if (lastScrollY < h) {
                     // Clamps to h so alpha stays within 0..255. For example, with h = 210px,
                     // scrollY 105 gives alpha 255 * 105 / 210 = 127, and scrollY 400 gives 255.
-                    scrollY = min(h.toDouble(), scrollY.toDouble()).toInt()
+                    scrollY = min(h, scrollY)
                     // 滑动距离
-                    mScrollY = min(scrollY.toDouble(), h.toDouble()).toInt()
+                    mScrollY = min(scrollY, h)
                     // RBG 颜色不透明度
                     val alpha = 255 * mScrollY / h
                     mDatabind.toolbar.setBackgroundColor(alpha shl 24 or color)

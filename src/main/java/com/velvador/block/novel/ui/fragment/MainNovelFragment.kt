@@ -68,8 +68,8 @@ class MainNovelFragment : BaseFragment<BaseViewModel, InMainFragmentBinding>(), 
             // change.
             eventViewModel.homeBannerPageEvent.value = bannerList[0].coverImgUrl
 
-            for (i in it.listData) {
-                bannerImageList.add(i.coverImgUrl?:"")
+            for (bean in it.listData) {
+                bannerImageList.add(bean.coverImgUrl?:"")
             }
             mDatabind.novelBanner
                 .setIndicatorSliderGap(BannerUtils.dp2px(6f))
